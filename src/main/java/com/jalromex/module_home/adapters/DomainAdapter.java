@@ -1,0 +1,45 @@
+package com.jalromex.module_home.adapters;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.jalromex.module_home.R;
+
+import java.util.List;
+
+public class DomainAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
+
+    int convertedCount = 0;
+
+    public DomainAdapter(@Nullable List<String> data) {
+        super(R.layout.item_domain, data);
+    }
+
+    @Override
+    protected void convert(@NonNull BaseViewHolder holder, String item) {
+        // The number shown is one plus how many rows this adapter has bound so far, not the row's
+        // position. The two match only when every row is bound exactly once and in order.
+        holder.setText(R.id.tv_title,getContext().getString(R.string.domain_name)+(convertedCount+1));
+        holder.setText(R.id.tv_domain, removeHttps(item));
+
+        View viewLast = holder.getView(R.id.view_last);
+        viewLast.setVisibility(View.VISIBLE);
+        // The divider is hidden only while that bind count equals the last index.
+        if (convertedCount == getItemCount() - 1) {
+            viewLast.setVisibility(View.GONE);
+        }
+
+        convertedCount++;
+    }
+
+    /**
+     * Strips every occurrence of either scheme prefix, not just a leading one.
+     */
+    public static String removeHttps(String domainUrl) {
+        return domainUrl.replace("https://","").replace("http://","");
+    }
+}
