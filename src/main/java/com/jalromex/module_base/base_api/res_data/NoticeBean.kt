@@ -19,6 +19,11 @@ data class NoticeBean(val content: String?,
                       val backwater_type:Int,
                       val batch_time:String? = "",
                       val content_list:ArrayList<ContentList>?):Parcelable {
+    /** The list's check box state; an alias of select. */
+    var isSelect: Boolean
+        get() = select
+        @JvmName("setIsSelect") set(value) { select = value }
+
     /**
      * Fields are read in exactly the order writeToParcel writes them; adding, removing or
      * reordering a field in one place without the other shifts every later read.

@@ -1,0 +1,15 @@
+package com.jalromex.module_base.base_api.res_data;
+
+public class PopupImg {
+
+    private String img;
+    private String jump_url;
+
+    public String getImg() {
+        return img;
+    }
+
+    public String getJump_url() {
+        return jump_url;
+    }
+}
