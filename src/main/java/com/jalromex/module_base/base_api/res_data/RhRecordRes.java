@@ -1,18 +1,19 @@
 package com.jalromex.module_base.base_api.res_data;
 
+import java.math.BigDecimal;
+
 public class RhRecordRes {
 
-    private long id;
-    private String amount;
+    private String id;
     private String status;
     private String created;
+    private BigDecimal money;
+    private BigDecimal before_money;
+    private BigDecimal after_money;
+    private String memo;
 
-    public long getId() {
+    public String getId() {
         return id;
-    }
-
-    public String getAmount() {
-        return amount;
     }
 
     public String getStatus() {
@@ -21,5 +22,21 @@ public class RhRecordRes {
 
     public String getCreated() {
         return created;
+    }
+
+    public BigDecimal getMoney() {
+        return money;
+    }
+
+    public BigDecimal getBefore_money() {
+        return before_money;
+    }
+
+    public BigDecimal getAfter_money() {
+        return after_money;
+    }
+
+    public String getMemo() {
+        return memo;
     }
 }

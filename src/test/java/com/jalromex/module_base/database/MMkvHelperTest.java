@@ -1,0 +1,54 @@
+package com.jalromex.module_base.database;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.Gson;
+import com.jalromex.module_base.base_api.res_data.AuthRes;
+import com.jalromex.module_base.base_api.res_data.ConfigRes;
+import com.jalromex.module_base.base_util.SPUtil;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class MMkvHelperTest {
+
+    @Test
+    public void keepsSessionUntilLogoutButKeepsConfig() {
+        MMkvHelper helper = MMkvHelper.getInstance();
+        assertNull(helper.getAuthInfo());
+        Gson gson = new Gson();
+        helper.setAuthInfo(gson.fromJson("{\"token\":\"t1\",\"daily_first_login\":true}", AuthRes.class));
+        helper.setConfig(gson.fromJson("{\"kefu_code\":\"k\",\"domain\":{\"h5\":[\"a\"]}}", ConfigRes.class));
+
+        AuthRes auth = helper.getAuthInfo();
+        assertEquals("t1", auth.getToken());
+        assertTrue(auth.isDaily_first_login());
+        assertEquals("a", helper.getConfig().getDomain().getH5().get(0));
+
+        helper.logout(RuntimeEnvironment.getApplication());
+        assertNull(helper.getAuthInfo());
+        assertEquals("k", helper.getConfig().getKefu_code());
+    }
+
+    @Test
+    public void turntableFlagAndSettingsRoundTrip() {
+        MMkvHelper helper = MMkvHelper.getInstance();
+        assertFalse(helper.getIsTurntable());
+        helper.setIsTurntable(true);
+        assertTrue(helper.getIsTurntable());
+
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        assertEquals(false, SPUtil.get(context, "REGISTRATION", false));
+        SPUtil.put(context, "REGISTRATION", true);
+        assertEquals(true, SPUtil.get(context, "REGISTRATION", false));
+        SPUtil.put(context, "SophixManager", "patch");
+        SPUtil.remove(context, "SophixManager");
+        assertEquals("", SPUtil.get(context, "SophixManager", ""));
+    }
+}
