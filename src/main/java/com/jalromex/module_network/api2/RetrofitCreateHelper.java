@@ -1,0 +1,31 @@
+package com.jalromex.module_network.api2;
+
+import com.jalromex.module_network.constrant.U;
+
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * Builds the Retrofit client on U.BASE_URL. Every request carries the current TOKEN and LANGUAGE as the headers
+ * "token" and "language".
+ */
+public class RetrofitCreateHelper {
+    public static String TOKEN = "";
+    public static String LANGUAGE = "en";
+
+    public static Retrofit create() {
+        String baseUrl = U.BASE_URL;
+        OkHttpClient client = new OkHttpClient.Builder()
+                .addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
+                        .header("token", TOKEN == null ? "" : TOKEN)
+                        .header("language", LANGUAGE == null ? "" : LANGUAGE)
+                        .build()))
+                .build();
+        return new Retrofit.Builder()
+                .baseUrl(baseUrl.endsWith("/") ? baseUrl : baseUrl + "/")
+                .client(client)
+                .addConverterFactory(GsonConverterFactory.create())
+                .build();
+    }
+}
