@@ -1,5 +1,8 @@
 package com.jalromex.module_network.api2;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.jalromex.module_network.constrant.U;
 
 import okhttp3.OkHttpClient;
@@ -7,8 +10,8 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Builds the Retrofit client on U.BASE_URL. Every request carries the current TOKEN and LANGUAGE as the headers
- * "token" and "language".
+ * Builds the Retrofit client on U.BASE_URL. Every request carries the current TOKEN and LANGUAGE
+ * as the headers "token" and "language". Callbacks run on the main thread.
  */
 public class RetrofitCreateHelper {
     public static String TOKEN = "";
@@ -25,6 +28,7 @@ public class RetrofitCreateHelper {
         return new Retrofit.Builder()
                 .baseUrl(baseUrl.endsWith("/") ? baseUrl : baseUrl + "/")
                 .client(client)
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
     }

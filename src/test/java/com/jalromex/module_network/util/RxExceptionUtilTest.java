@@ -20,7 +20,7 @@ import retrofit2.Response;
 public class RxExceptionUtilTest {
 
     private static HttpException http(int code) {
-        return new HttpException(Response.error(code, ResponseBody.create(null, "")));
+        return new HttpException(Response.error(code, ResponseBody.create("", null)));
     }
 
     @Test
