@@ -3,6 +3,7 @@ package com.jalromex.module_base;
 import android.app.Application;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.jalromex.module_base.base_manage.ActivityUtil;
 
 /**
  * The app: sets ARouter and the framework going.
@@ -19,5 +20,6 @@ public class BaseApplication extends Application {
         super.onCreate();
         instance = this;
         ARouter.init(this);
+        registerActivityLifecycleCallbacks(new ActivityUtil());
     }
 }
