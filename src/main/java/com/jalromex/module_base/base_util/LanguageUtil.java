@@ -1,0 +1,57 @@
+package com.jalromex.module_base.base_util;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+
+import com.jalromex.module_base.BaseApplication;
+import com.jalromex.module_base.constant.C;
+
+import java.util.Locale;
+
+/**
+ * The app language: the chosen locale is applied to the app and kept under C.LANGUAGE.
+ */
+public class LanguageUtil {
+    public static Locale getCurrentLanguage() {
+        String tag = prefs().getString(C.LANGUAGE, null);
+        return tag == null ? Locale.getDefault() : Locale.forLanguageTag(tag);
+    }
+
+    public static void switchEnglish() {
+        switchTo(Locale.ENGLISH);
+    }
+
+    public static void switchPortuguese() {
+        switchTo(new Locale("pt"));
+    }
+
+    public static void switchChinese() {
+        switchTo(Locale.CHINA);
+    }
+
+    /** Bisaya */
+    public static void switchFil() {
+        switchTo(new Locale("fil"));
+    }
+
+    /** Tagalog */
+    public static void switchFilR() {
+        switchTo(new Locale("fiu"));
+    }
+
+    @SuppressWarnings("deprecation")
+    private static void switchTo(Locale locale) {
+        prefs().edit().putString(C.LANGUAGE, locale.toLanguageTag()).apply();
+        Locale.setDefault(locale);
+        Resources res = BaseApplication.getInstance().getResources();
+        Configuration config = new Configuration(res.getConfiguration());
+        config.setLocale(locale);
+        res.updateConfiguration(config, res.getDisplayMetrics());
+    }
+
+    private static SharedPreferences prefs() {
+        return BaseApplication.getInstance().getSharedPreferences("language", Context.MODE_PRIVATE);
+    }
+}
