@@ -2,6 +2,7 @@ package com.jalromex.module_base.base_util;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.jalromex.module_base.BaseApplication;
 import com.jalromex.module_base.constant.RouterActivityPath;
 import com.jalromex.module_base.constant.RouterFragmentPath;
 
@@ -15,16 +16,21 @@ public class RouterUtil {
         return ARouter.getInstance().build(path);
     }
 
+    /** Started from the current Application (ARouter keeps the first one it was given). */
+    private static void go(Postcard postcard) {
+        postcard.navigation(BaseApplication.getInstance());
+    }
+
     public static void launchLogin() {
-        build(RouterActivityPath.Login.PAGER_LOGIN).navigation();
+        go(build(RouterActivityPath.Login.PAGER_LOGIN));
     }
 
     public static void launchRegister() {
-        build(RouterActivityPath.Login.PAGER_LOGIN).withBoolean("back", true).navigation();
+        go(build(RouterActivityPath.Login.PAGER_LOGIN).withBoolean("back", true));
     }
 
     public static void launchRegisterFuck() {
-        build(RouterActivityPath.Login.PAGER_LOGIN).withBoolean("back", true).withBoolean("fuck", true).navigation();
+        go(build(RouterActivityPath.Login.PAGER_LOGIN).withBoolean("back", true).withBoolean("fuck", true));
     }
 
     public static void launchCommonPage(String page, String parameter, boolean isDark) {
@@ -32,36 +38,36 @@ public class RouterUtil {
     }
 
     public static void launchCommonPage(String page, String parameter, boolean isDark, String title) {
-        build(RouterActivityPath.Home.PAGER_COMMON).withString("page", page).withString("parameter", parameter)
-                .withBoolean("isDark", isDark).withString("title", title).navigation();
+        go(build(RouterActivityPath.Home.PAGER_COMMON).withString("page", page).withString("parameter", parameter)
+                .withBoolean("isDark", isDark).withString("title", title));
     }
 
     public static void launchWeb(String url) {
-        build(RouterActivityPath.Web.PAGER_WEB).withString("url", url).navigation();
+        go(build(RouterActivityPath.Web.PAGER_WEB).withString("url", url));
     }
 
     public static void launchFullWeb(String url) {
-        build(RouterActivityPath.Web.PAGER_WEB).withString("url", url).withBoolean("full", true).navigation();
+        go(build(RouterActivityPath.Web.PAGER_WEB).withString("url", url).withBoolean("full", true));
     }
 
     public static void launchTbsWeb(String url) {
-        build(RouterActivityPath.Web.PAGER_TBS_WEB).withString("url", url).navigation();
+        go(build(RouterActivityPath.Web.PAGER_TBS_WEB).withString("url", url));
     }
 
     public static void launchPayWeb(String url) {
-        build(RouterActivityPath.Web.PAGER_PAY_WEB).withString("url", url).navigation();
+        go(build(RouterActivityPath.Web.PAGER_PAY_WEB).withString("url", url));
     }
 
     public static void launchVip() {
-        build(RouterActivityPath.Mine.PAGER_VIP).navigation();
+        go(build(RouterActivityPath.Mine.PAGER_VIP));
     }
 
     public static void launchNotice() {
-        build(RouterActivityPath.Mine.PAGER_NOTICE).navigation();
+        go(build(RouterActivityPath.Mine.PAGER_NOTICE));
     }
 
     public static void launchPromote() {
-        build(RouterActivityPath.Mine.PAGER_PROMOTE).navigation();
+        go(build(RouterActivityPath.Mine.PAGER_PROMOTE));
     }
 
     /** The rebate fragment inside the common page, as the home menu opens it. */
@@ -70,34 +76,34 @@ public class RouterUtil {
     }
 
     public static void launchTurntable() {
-        build(RouterActivityPath.Home.PAGER_TURNTABLE).navigation();
+        go(build(RouterActivityPath.Home.PAGER_TURNTABLE));
     }
 
     public static void launchRedPack(int type) {
-        build(RouterActivityPath.Home.PAGER_RED).withInt("type", type).navigation();
+        go(build(RouterActivityPath.Home.PAGER_RED).withInt("type", type));
     }
 
     public static void launchDiscountsDetails(long id) {
-        build(RouterActivityPath.Discounts.PAGER_DISCOUNTS_DETAILS).withLong("id", id).navigation();
+        go(build(RouterActivityPath.Discounts.PAGER_DISCOUNTS_DETAILS).withLong("id", id));
     }
 
     public static void launchWithdraw() {
-        build(RouterActivityPath.Withdraw.PAGER_WITHDRAW).navigation();
+        go(build(RouterActivityPath.Withdraw.PAGER_WITHDRAW));
     }
 
     public static void launchWithdrawRecord() {
-        build(RouterActivityPath.Withdraw.PAGER_WITHDRAW_RECORD).navigation();
+        go(build(RouterActivityPath.Withdraw.PAGER_WITHDRAW_RECORD));
     }
 
     public static void launchWithdrawRebateRecord() {
-        build(RouterActivityPath.Withdraw.PAGER_WITHDRAW_REBATE_RECORD).navigation();
+        go(build(RouterActivityPath.Withdraw.PAGER_WITHDRAW_REBATE_RECORD));
     }
 
     public static void launchBank() {
-        build(RouterActivityPath.Mine.PAGER_BANK).navigation();
+        go(build(RouterActivityPath.Mine.PAGER_BANK));
     }
 
     public static void launchApplyAgentAc() {
-        build(RouterActivityPath.Mine.APPLY_AGENT).navigation();
+        go(build(RouterActivityPath.Mine.APPLY_AGENT));
     }
 }

@@ -1,0 +1,26 @@
+package com.jalromex.module_base.base_util;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Locale;
+
+@RunWith(RobolectricTestRunner.class)
+public class LanguageUtilTest {
+    @Test
+    public void switchSetsTheLocaleAndKeepsIt() {
+        Application app = RuntimeEnvironment.getApplication();
+        LanguageUtil.switchFilR();
+        assertEquals("fiu", Locale.getDefault().getLanguage());
+        assertEquals("fiu", app.getResources().getConfiguration().getLocales().get(0).getLanguage());
+
+        Locale.setDefault(Locale.US); // as after a restart on an English system
+        assertEquals("fiu", LanguageUtil.getCurrentLanguage().getLanguage());
+    }
+}
