@@ -62,7 +62,7 @@ public class StandInServer extends Dispatcher {
             "getLevelReward", "exchangeCode", "favorite", "getRedPacket", "bigWheelRotations", "bigWheelExtract",
             "postCheckIn", "listDiscountMsg", "getDiscountMsgDetail", "readDiscountMsg", "deleteDiscountMsg",
             "getUnread", "activeWinnings", "backwater", "shareTask", "receiveRoulette", "activeApply",
-            "safetyWithdrawPwd", "updateSafetyWithdrawPwd", "bindTelegram"));
+            "safetyWithdrawPwd", "updateSafetyWithdrawPwd", "bindTelegram", "listFeedback", "loginBigTurntableProgress"));
     /** Seven-segment masks of 0-9 (bit 0 top, then top right, bottom right, bottom, bottom left, top left, middle). */
     private static final int[] SEGMENTS = {0x3F, 0x06, 0x5B, 0x4F, 0x66, 0x6D, 0x7D, 0x07, 0x7F, 0x6F};
     private static final Pattern DISPOSITION = Pattern.compile("(file)?name=\"([^\"]*)\"");
@@ -179,6 +179,7 @@ public class StandInServer extends Dispatcher {
             list("_feedback").add(gson.toJsonTree(c.p));
             return ok(null);
         });
+        handlers.put("listFeedback", c -> ok(list("_feedback")));
         handlers.put("uploadPic", c -> {
             if (c.file == null) return fail(1010, "No file uploaded");
             String name = "u" + (nextId++) + ".png";
@@ -271,6 +272,7 @@ public class StandInServer extends Dispatcher {
             setWheelAmount(0);
             return ok(null);
         });
+        handlers.put("loginBigTurntableProgress", c -> ok(obj("bigTurntableProgress")));
         handlers.put("postCheckIn", this::checkIn);
         handlers.put("checkSign", c -> {
             boolean open = false;
