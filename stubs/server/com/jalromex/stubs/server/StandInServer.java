@@ -60,9 +60,9 @@ public class StandInServer extends Dispatcher {
             "getProfile", "getBalance", "getReBalance", "userBankAccount", "addBank", "rechargeOnLines",
             "listRechargeRecord", "listCapitalRecord", "withdrawDetail", "withdrawCancel", "vipBackwater",
             "getLevelReward", "exchangeCode", "favorite", "getRedPacket", "bigWheelRotations", "bigWheelExtract",
-            "postCheckIn", "listDiscountMsg", "getDiscountMsgDetail", "readDiscountMsg", "deleteDiscountMsg",
+            "postCheckIn", "getDiscountMsgList", "getDiscountMsgDetail", "readDiscountMsg", "deleteDiscountMsg",
             "getUnread", "activeWinnings", "backwater", "shareTask", "receiveRoulette", "activeApply",
-            "safetyWithdrawPwd", "updateSafetyWithdrawPwd", "bindTelegram", "listFeedback", "loginBigTurntableProgress"));
+            "safetyWithdrawPwd", "updateSafetyWithdrawPwd", "bindTelegram", "listFeedback"));
     /** Seven-segment masks of 0-9 (bit 0 top, then top right, bottom right, bottom, bottom left, top left, middle). */
     private static final int[] SEGMENTS = {0x3F, 0x06, 0x5B, 0x4F, 0x66, 0x6D, 0x7D, 0x07, 0x7F, 0x6F};
     private static final Pattern DISPOSITION = Pattern.compile("(file)?name=\"([^\"]*)\"");
@@ -124,16 +124,9 @@ public class StandInServer extends Dispatcher {
         byte[] file;
         String token;
 
-        String arg(String... names) {
-            for (String n : names) {
-                String v = p.get(n);
-                if (v != null && !v.isEmpty()) return v;
-            }
-            return null;
-        }
-
-        String at(int i) {
-            return i < p.size() ? p.values().toArray(new String[0])[i] : null;
+        String arg(String name) {
+            String v = p.get(name);
+            return v == null || v.isEmpty() ? null : v;
         }
     }
 
@@ -175,7 +168,7 @@ public class StandInServer extends Dispatcher {
         });
         handlers.put("feedback", c -> {
             if (!captchaOk(c)) return fail(1002, "Wrong verification code");
-            if (c.arg("msg", "content") == null) return fail(1003, "Please describe the problem");
+            if (c.arg("msg") == null) return fail(1003, "Please describe the problem");
             list("_feedback").add(gson.toJsonTree(c.p));
             return ok(null);
         });
@@ -187,9 +180,9 @@ public class StandInServer extends Dispatcher {
             return ok("{BASE}/uploads/" + name);
         });
         handlers.put("addBank", this::addBank);
-        handlers.put("userBankAccount", c -> c.p.isEmpty() ? ok(obj("userBankAccount")) : deposit(c, c.arg("amount", "money"), "Bank transfer"));
+        handlers.put("userBankAccount", c -> c.p.isEmpty() ? ok(obj("userBankAccount")) : deposit(c, c.arg("amount"), "Bank transfer"));
         handlers.put("rechargeOnLines", c -> {
-            String amount = c.arg("amount", "money");
+            String amount = c.arg("amount");
             Reply r = deposit(c, amount == null ? null : new BigDecimal(amount).movePointRight(2).toPlainString(), "Online");
             if (r.code != 0) return r;
             JsonObject o = new JsonObject();
@@ -228,28 +221,25 @@ public class StandInServer extends Dispatcher {
         for (String claim : new String[]{"activeWinnings", "backwater", "shareTask", "receiveRoulette"}) {
             handlers.put(claim, c -> claimMessage(c, claim.equals("receiveRoulette") ? "award_status" : "active_status"));
         }
-        handlers.put("listDiscountMsg", c -> ok(list("listDiscountMsg")));
         handlers.put("getDiscountMsgDetail", c -> {
-            JsonObject m = find(list("listDiscountMsg"), "id", c.arg("id"));
+            JsonObject m = find(list("getDiscountMsgList"), "id", c.arg("id"));
             return m == null ? fail(1005, "No such message") : ok(m);
         });
         handlers.put("readDiscountMsg", c -> {
             for (String id : ids(c)) {
-                JsonObject m = find(list("listDiscountMsg"), "id", id);
+                JsonObject m = find(list("getDiscountMsgList"), "id", id);
                 if (m != null) m.addProperty("status", 1);
             }
             return ok(null);
         });
         handlers.put("deleteDiscountMsg", c -> {
-            for (String id : ids(c)) list("listDiscountMsg").remove(find(list("listDiscountMsg"), "id", id));
+            for (String id : ids(c)) list("getDiscountMsgList").remove(find(list("getDiscountMsgList"), "id", id));
             return ok(null);
         });
         handlers.put("getUnread", c -> {
             int n = 0;
-            for (JsonElement e : list("listDiscountMsg")) n += e.getAsJsonObject().get("status").getAsInt() == 0 ? 1 : 0;
-            JsonObject o = new JsonObject();
-            o.addProperty("num", n);
-            return ok(o);
+            for (JsonElement e : list("getDiscountMsgList")) n += e.getAsJsonObject().get("status").getAsInt() == 0 ? 1 : 0;
+            return ok(n);
         });
         handlers.put("getRedPacket", c -> {
             JsonObject status = obj("getRedPacketStatus");
@@ -272,7 +262,6 @@ public class StandInServer extends Dispatcher {
             setWheelAmount(0);
             return ok(null);
         });
-        handlers.put("loginBigTurntableProgress", c -> ok(obj("bigTurntableProgress")));
         handlers.put("postCheckIn", this::checkIn);
         handlers.put("checkSign", c -> {
             boolean open = false;
@@ -285,13 +274,13 @@ public class StandInServer extends Dispatcher {
         });
         handlers.put("exchangeCode", this::redeem);
         handlers.put("favorite", c -> {
-            JsonObject g = find(list("_games"), "id", c.arg("gameId", "game_id", "id"));
+            JsonObject g = find(list("_games"), "id", c.arg("game_id"));
             if (g == null) return fail(1005, "No such game");
-            g.addProperty("favorite", Integer.parseInt(c.arg("favorite", "fav", "status")));
+            g.addProperty("favorite", Integer.parseInt(c.arg("favorite")));
             return ok(null);
         });
         handlers.put("listGameInfo", c -> {
-            String type = c.arg("gameTypeId", "game_type_id", "typeId", "type_id", "id");
+            String type = c.arg("game_type_id");
             JsonArray out = new JsonArray();
             for (JsonElement e : list("_games")) {
                 if (type == null || type.equals(e.getAsJsonObject().get("type_id").getAsString())) out.add(e);
@@ -299,7 +288,7 @@ public class StandInServer extends Dispatcher {
             return ok(out);
         });
         handlers.put("listGameInfoByName", c -> {
-            String name = c.arg("name", "gameName", "game_name", "keyword");
+            String name = c.arg("name");
             JsonArray out = new JsonArray();
             for (JsonElement e : list("_games")) {
                 String n = e.getAsJsonObject().get("name").getAsString().toLowerCase();
@@ -317,20 +306,21 @@ public class StandInServer extends Dispatcher {
         });
         handlers.put("getReadGameUrl", c -> {
             JsonObject o = new JsonObject();
-            o.addProperty("url", "{BASE}/page/game-" + c.arg("gameId", "game_id", "id"));
+            o.addProperty("url", "{BASE}/page/game-" + c.arg("game_id"));
             return ok(o);
         });
-        handlers.put("safetyWithdrawPwd", c -> setWithdrawPwd(null, c.at(0), c.at(1)));
-        handlers.put("updateSafetyWithdrawPwd", c -> setWithdrawPwd(c.at(0), c.at(1), c.at(2)));
+        handlers.put("safetyWithdrawPwd", c -> setWithdrawPwd(null, c.arg("password"), c.arg("confirm")));
+        handlers.put("updateSafetyWithdrawPwd", c -> setWithdrawPwd(c.p.getOrDefault("old_password", ""), c.arg("password"), c.arg("confirm")));
         handlers.put("bindTelegram", c -> {
-            String id = c.arg("code", "tg_user_id", "id");
+            String id = c.arg("tg_user_id");
             if (id == null) return fail(1004, "Please enter your Telegram id");
+            if (c.arg("token") != null && !captchaOk(c)) return fail(1002, "Wrong verification code");
             obj("getProfile").addProperty("tg_user_id", id);
             obj("getTelegramInfo").addProperty("tg_user_id", id);
             return ok(null);
         });
         handlers.put("activeApply", c -> {
-            JsonObject d = find(list("listDiscounts"), "id", c.arg("id", "active_id"));
+            JsonObject d = find(list("listDiscounts"), "id", c.arg("id"));
             if (d == null) return fail(1005, "No such promotion");
             if (d.get("apply_status").getAsInt() != 0) return fail(1007, "Already applied");
             d.addProperty("apply_status", 1);
@@ -364,9 +354,11 @@ public class StandInServer extends Dispatcher {
                     return envelope(c.token == null ? 200 : 401, fail(401, "Please log in first"));
                 }
                 Handler h = handlers.get(method);
-                if (h != null) return envelope(200, h.handle(c));
-                if (!method.startsWith("_") && data.has(method)) return envelope(200, ok(data.get(method)));
-                return envelope(200, fail(404, "Unknown method: " + method));
+                Reply reply = h != null ? h.handle(c)
+                        : !method.startsWith("_") && data.has(method) ? ok(data.get(method))
+                        : fail(404, "Unknown method: " + method);
+                return envelope(200, c.arg("page") != null && reply.data instanceof JsonArray
+                        ? ok(page((JsonArray) reply.data, Integer.parseInt(c.arg("page")))) : reply);
             }
         } catch (RuntimeException | IOException e) {
             return envelope(200, fail(400, "Bad request: " + e));
@@ -403,7 +395,7 @@ public class StandInServer extends Dispatcher {
                     if (m.group(1) != null) file = true;
                     else name = m.group(2);
                 }
-                if (file) c.file = part.body().readByteArray();
+                if (file || "file".equals(name)) c.file = part.body().readByteArray();
                 else c.p.put(name, part.body().readUtf8());
             }
         } else if ("json".equals(type.subtype())) {
@@ -419,11 +411,11 @@ public class StandInServer extends Dispatcher {
     }
 
     private Reply login(Call c) {
-        String ctoken = c.arg("token", "captchaToken", "captcha_token");
+        String ctoken = c.arg("token");
         if (ctoken != null && !captchaOk(c)) return fail(1002, "Wrong verification code");
         JsonObject acc = obj("_account");
-        if (!acc.get("user_name").getAsString().equals(c.arg("user_name", "username", "userName", "account", "acc", "name"))
-                || !acc.get("password").getAsString().equals(c.arg("password", "pwd"))) {
+        if (!acc.get("account").getAsString().equals(c.arg("account"))
+                || !acc.get("password").getAsString().equals(c.arg("password"))) {
             return fail(1001, "Wrong user name or password");
         }
         String token = UUID.randomUUID().toString();
@@ -440,15 +432,15 @@ public class StandInServer extends Dispatcher {
 
     /** The captcha token and code of this call must match one that captchaImage gave; each works once. */
     private boolean captchaOk(Call c) {
-        String token = c.arg("token", "captchaToken", "captcha_token");
+        String token = c.arg("token");
         String code = token == null ? null : captchas.remove(token);
-        return code != null && code.equalsIgnoreCase(c.arg("code", "captcha", "captchaCode", "captcha_code", "imageCode"));
+        return code != null && code.equalsIgnoreCase(c.arg("code"));
     }
 
     private Reply addBank(Call c) {
-        String bankId = c.arg("bank_id", "bankId");
-        String account = c.arg("account", "account_number", "accountNumber", "card");
-        String name = c.arg("name", "account_name", "accountName");
+        String bankId = c.arg("bank_id");
+        String account = c.arg("account");
+        String name = c.arg("name");
         JsonObject bank = find(list("bankList"), "id", bankId);
         if (bank == null || account == null || name == null) return fail(1004, "Please fill in the bank, name and account number");
         JsonObject card = new JsonObject();
@@ -486,13 +478,13 @@ public class StandInServer extends Dispatcher {
         if (level == null || level.get(f[1]).getAsInt() != 2) return fail(1007, "Nothing to claim");
         level.addProperty(f[1], 3);
         addMoney(level.get(f[2]).getAsLong());
-        return ok(c.arg("index", "idx"));
+        return ok(null);
     }
 
     private Reply claimMessage(Call c, String field) {
-        String id = c.arg("id", "active_id");
-        JsonObject m = find(list("listDiscountMsg"), "active_id", id);
-        if (m == null) m = find(list("listDiscountMsg"), "id", id);
+        String id = c.arg("id");
+        JsonObject m = find(list("getDiscountMsgList"), "active_id", id);
+        if (m == null) m = find(list("getDiscountMsgList"), "id", id);
         if (m == null) return fail(1005, "No such message");
         if (m.get(field).getAsInt() != 0) return fail(1007, "Already claimed");
         m.addProperty(field, 1);
@@ -548,7 +540,7 @@ public class StandInServer extends Dispatcher {
     }
 
     private Reply redeem(Call c) {
-        String code = c.arg("code", "exchange_code");
+        String code = c.arg("code");
         if (code == null) {
             JsonObject o = new JsonObject();
             o.addProperty("exchange_code_des", "Enter a redeem code to get a bonus.");
@@ -599,8 +591,15 @@ public class StandInServer extends Dispatcher {
         return null;
     }
 
+    /** Page 0 or 1 is the first page of 10 rows. */
+    private static JsonArray page(JsonArray rows, int page) {
+        JsonArray out = new JsonArray();
+        for (int i = Math.max(0, page - 1) * 10; i < rows.size() && out.size() < 10; i++) out.add(rows.get(i));
+        return out;
+    }
+
     private static String[] ids(Call c) {
-        String ids = c.arg("id", "ids");
+        String ids = c.arg("id");
         return ids == null ? new String[0] : ids.split(",");
     }
 

@@ -46,12 +46,12 @@ public class StandInServerTest {
 
     @Test
     public void loginChecksPasswordAndRedeemCodeGivesMoneyOnce() throws Exception {
-        JsonObject refused = call("/login", null, "user_name", "demo", "password", "wrong");
+        JsonObject refused = call("/login", null, "account", "demo", "password", "wrong");
         assertEquals(1001, refused.get("code").getAsInt());
         assertEquals("Wrong user name or password", refused.get("errorMsg").getAsString());
         assertEquals(401, call("/exchangeCode", null, "code", "WELCOME100").get("code").getAsInt());
 
-        String token = call("/login", null, "user_name", "demo", "password", "demo1234")
+        String token = call("/login", null, "account", "demo", "password", "demo1234")
                 .getAsJsonObject("data").get("token").getAsString();
         JsonObject redeemed = call("/exchangeCode", token, "code", "WELCOME100");
         assertEquals(4407, redeemed.get("code").getAsInt());
