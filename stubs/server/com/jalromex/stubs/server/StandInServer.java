@@ -180,10 +180,10 @@ public class StandInServer extends Dispatcher {
             return ok("{BASE}/uploads/" + name);
         });
         handlers.put("addBank", this::addBank);
-        handlers.put("userBankAccount", c -> c.p.isEmpty() ? ok(obj("userBankAccount")) : deposit(c, c.arg("amount"), "Bank transfer"));
+        handlers.put("userBankAccount", c -> c.p.isEmpty() ? ok(obj("userBankAccount")) : deposit(c.arg("amount")));
         handlers.put("rechargeOnLines", c -> {
             String amount = c.arg("amount");
-            Reply r = deposit(c, amount == null ? null : new BigDecimal(amount).movePointRight(2).toPlainString(), "Online");
+            Reply r = deposit(amount == null ? null : new BigDecimal(amount).movePointRight(2).toPlainString());
             if (r.code != 0) return r;
             JsonObject o = new JsonObject();
             o.addProperty("showType", "jump");
@@ -452,14 +452,13 @@ public class StandInServer extends Dispatcher {
         return ok(null);
     }
 
-    private Reply deposit(Call c, String cents, String memo) {
+    private Reply deposit(String cents) {
         if (cents == null || new BigDecimal(cents).signum() <= 0) return fail(1004, "Please enter an amount");
         JsonObject d = new JsonObject();
-        d.addProperty("id", "D" + (++nextId));
-        d.addProperty("money", new BigDecimal(cents).longValue());
+        d.addProperty("id", ++nextId);
+        d.addProperty("amount", new BigDecimal(cents).toPlainString());
         d.addProperty("status", "pending");
         d.addProperty("created", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
-        d.addProperty("memo", memo);
         JsonArray records = list("listRechargeRecord");
         JsonArray copy = new JsonArray();
         copy.add(d);
