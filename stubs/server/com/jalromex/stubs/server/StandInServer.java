@@ -55,7 +55,7 @@ import okio.Buffer;
 public class StandInServer extends Dispatcher {
 
     static final String DATA_FILE = "stubs/server/data.json";
-    /** Methods that need a logged-in token ("token" or "Authorization" header). */
+    /** Methods that need the "token" header of a login. */
     private static final Set<String> USER_ONLY = new HashSet<>(Arrays.asList(
             "getProfile", "getBalance", "getReBalance", "userBankAccount", "addBank", "rechargeOnLines",
             "listRechargeRecord", "listCapitalRecord", "withdrawDetail", "withdrawCancel", "vipBackwater",
@@ -118,7 +118,7 @@ public class StandInServer extends Dispatcher {
         Reply handle(Call c);
     }
 
-    /** One request: its method name, parameters (query, form, JSON or multipart), file and token. */
+    /** One request: its parameters (query, form, JSON or multipart), uploaded file and token. */
     static final class Call {
         final Map<String, String> p = new LinkedHashMap<>();
         byte[] file;
@@ -380,8 +380,8 @@ public class StandInServer extends Dispatcher {
         Call c = new Call();
         HttpUrl u = r.getRequestUrl();
         for (String n : u.queryParameterNames()) c.p.put(n, u.queryParameter(n));
-        String auth = r.getHeader("token") != null ? r.getHeader("token") : r.getHeader("Authorization");
-        c.token = auth == null || auth.isEmpty() ? null : auth.replaceFirst("^Bearer ", "");
+        String token = r.getHeader("token");
+        c.token = token == null || token.isEmpty() ? null : token;
         MediaType type = r.getHeader("Content-Type") == null ? null : MediaType.parse(r.getHeader("Content-Type"));
         Buffer body = r.getBody().clone();
         if (type == null || body.size() == 0) return c;
@@ -456,7 +456,7 @@ public class StandInServer extends Dispatcher {
         if (cents == null || new BigDecimal(cents).signum() <= 0) return fail(1004, "Please enter an amount");
         JsonObject d = new JsonObject();
         d.addProperty("id", ++nextId);
-        d.addProperty("amount", new BigDecimal(cents).toPlainString());
+        d.addProperty("money", new BigDecimal(cents).longValue());
         d.addProperty("status", "pending");
         d.addProperty("created", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
         JsonArray records = list("listRechargeRecord");
