@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 public class LevelDegradePopupConf implements Parcelable {
 
-
     protected LevelDegradePopupConf(Parcel in) {
     }
 
