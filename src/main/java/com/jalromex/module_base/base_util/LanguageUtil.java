@@ -1,7 +1,5 @@
 package com.jalromex.module_base.base_util;
 
-import android.content.Context;
-import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 
@@ -15,8 +13,8 @@ import java.util.Locale;
  */
 public class LanguageUtil {
     public static Locale getCurrentLanguage() {
-        String tag = prefs().getString(C.LANGUAGE, null);
-        return tag == null ? Locale.getDefault() : Locale.forLanguageTag(tag);
+        String tag = (String) SPUtil.get(BaseApplication.getInstance(), C.LANGUAGE, "");
+        return tag.isEmpty() ? Locale.getDefault() : Locale.forLanguageTag(tag);
     }
 
     public static void switchEnglish() {
@@ -43,15 +41,11 @@ public class LanguageUtil {
 
     @SuppressWarnings("deprecation")
     private static void switchTo(Locale locale) {
-        prefs().edit().putString(C.LANGUAGE, locale.toLanguageTag()).apply();
+        SPUtil.put(BaseApplication.getInstance(), C.LANGUAGE, locale.toLanguageTag());
         Locale.setDefault(locale);
         Resources res = BaseApplication.getInstance().getResources();
         Configuration config = new Configuration(res.getConfiguration());
         config.setLocale(locale);
         res.updateConfiguration(config, res.getDisplayMetrics());
-    }
-
-    private static SharedPreferences prefs() {
-        return BaseApplication.getInstance().getSharedPreferences("language", Context.MODE_PRIVATE);
     }
 }

@@ -1,8 +1,5 @@
 package com.jalromex.module_base.base_util;
 
-import android.content.Context;
-import android.content.SharedPreferences;
-
 import com.jalromex.module_base.BaseApplication;
 
 import java.text.SimpleDateFormat;
@@ -28,9 +25,9 @@ public class TimeUtil {
 
     /** True the first time a dialog key is seen (and remembers it), false ever after. */
     public static boolean checkDialogHasShow(String key) {
-        SharedPreferences sp = BaseApplication.getInstance().getSharedPreferences("dialog_shown", Context.MODE_PRIVATE);
-        if (sp.getBoolean(key, false)) return false;
-        sp.edit().putBoolean(key, true).apply();
+        String spKey = "dialog_shown_" + key;
+        if ((Boolean) SPUtil.get(BaseApplication.getInstance(), spKey, false)) return false;
+        SPUtil.put(BaseApplication.getInstance(), spKey, true);
         return true;
     }
 }
