@@ -8,19 +8,21 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.jalromex.testing.Backend;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.FileOutputStream;
 
 /**
- * Starts the app under Robolectric through its launcher, prints the text that the first screen
- * shows and writes a PNG screenshot of it to target/start.png. Run: see README.
+ * Starts the backend stand-in and the app under Robolectric through its launcher, lets it load for
+ * 10 s, prints the text that the first screen shows and writes a PNG screenshot of it to
+ * target/start.png. Run: see README.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -28,10 +30,11 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        Backend backend = new Backend();
         Context context = RuntimeEnvironment.getApplication();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         View root = Robolectric.buildActivity(MainAc.class, launch).setup().get().getWindow().getDecorView();
-        ShadowLooper.idleMainLooper();
+        Backend.await(() -> false);
         StringBuilder text = new StringBuilder();
         collectText(root, text);
         System.out.println("=== first screen ===\n" + text + "====================");
@@ -40,6 +43,7 @@ public class StartApp {
         try (FileOutputStream out = new FileOutputStream("target/start.png")) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+        backend.close();
     }
 
     private static void collectText(View view, StringBuilder text) {
