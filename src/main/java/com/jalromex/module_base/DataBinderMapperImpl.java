@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalromex.module_base.databinding.DialogCodeResultBindingImpl;
+import com.jalromex.module_base.databinding.DialogVipHitBindingImpl;
+import com.jalromex.module_base.databinding.LayoutHomeTop2BindingImpl;
 import com.jalromex.module_base.databinding.TopBarBindingImpl;
 
 import java.util.ArrayList;
@@ -21,12 +23,18 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_DIALOGCODERESULT = 1;
 
-    private static final int LAYOUT_TOPBAR = 2;
+    private static final int LAYOUT_DIALOGVIPHIT = 2;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+    private static final int LAYOUT_LAYOUTHOMETOP2 = 3;
+
+    private static final int LAYOUT_TOPBAR = 4;
+
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_code_result, LAYOUT_DIALOGCODERESULT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_vip_hit, LAYOUT_DIALOGVIPHIT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_home_top_2, LAYOUT_LAYOUTHOMETOP2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.top_bar, LAYOUT_TOPBAR);
     }
 
@@ -44,6 +52,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new DialogCodeResultBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_code_result is invalid. Received: " + tag);
+                }
+                case  LAYOUT_DIALOGVIPHIT: {
+                    if ("layout/dialog_vip_hit_0".equals(tag)) {
+                        return new DialogVipHitBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for dialog_vip_hit is invalid. Received: " + tag);
+                }
+                case  LAYOUT_LAYOUTHOMETOP2: {
+                    if ("layout/layout_home_top_2_0".equals(tag)) {
+                        return new LayoutHomeTop2BindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for layout_home_top_2 is invalid. Received: " + tag);
                 }
                 case  LAYOUT_TOPBAR: {
                     if ("layout/top_bar_0".equals(tag)) {
@@ -111,10 +131,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
 
         static {
             sKeys.put("layout/dialog_code_result_0", R.layout.dialog_code_result);
+            sKeys.put("layout/dialog_vip_hit_0", R.layout.dialog_vip_hit);
+            sKeys.put("layout/layout_home_top_2_0", R.layout.layout_home_top_2);
             sKeys.put("layout/top_bar_0", R.layout.top_bar);
         }
     }
