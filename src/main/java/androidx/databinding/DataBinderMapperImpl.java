@@ -7,5 +7,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     addMapper(new com.jalromex.module_base.DataBinderMapperImpl());
+    addMapper(new com.jalromex.module_discounts.DataBinderMapperImpl());
+    addMapper(new com.jalromex.module_web.DataBinderMapperImpl());
   }
 }

@@ -20,6 +20,7 @@ import android.widget.Toast;
 import androidx.core.app.ActivityCompat;
 import androidx.core.app.ActivityOptionsCompat;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jalromex.library_aop.checklogin.annotation.CheckLogin;
 import com.jalromex.module_base.base_ac.BaseMvvmAc;
 import com.jalromex.module_base.base_api.res_data.ConfigRes;
@@ -29,11 +30,13 @@ import com.jalromex.module_base.base_util.GlideUtil;
 import com.jalromex.module_base.base_util.MyToast;
 import com.jalromex.module_base.base_util.RouterUtil;
 import com.jalromex.module_base.base_util.StringUtils;
+import com.jalromex.module_base.constant.RouterActivityPath;
 import com.jalromex.module_base.database.MMkvHelper;
 import com.jalromex.module_discounts.R;
 import com.jalromex.module_discounts.databinding.AcDiscountsDetailsBinding;
 import com.jalromex.module_discounts.dialog.ApplyBonusDialog;
 
+@Route(path = RouterActivityPath.Discounts.PAGER_DISCOUNTS_DETAILS)
 public class DiscountsDetailsAc extends BaseMvvmAc<AcDiscountsDetailsBinding, DiscountsDetailsViewModel> {
     private DiscountsRes res;
     ApplyBonusDialog applyBonusDialog;
@@ -100,6 +103,7 @@ public class DiscountsDetailsAc extends BaseMvvmAc<AcDiscountsDetailsBinding, Di
         viewModel.discountsLiveData.observe(this, discountsResList -> {
             for (DiscountsRes i : discountsResList) {
                 if (i.getId() == id) {
+                    res = i;
                     bindData(i);
                     break;
                 }

@@ -13,6 +13,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.gson.Gson;
 import com.gyf.immersionbar.ImmersionBar;
 import com.just.agentweb.AbsAgentWebSettings;
@@ -27,6 +28,7 @@ import com.jalromex.module_base.base_fg.BaseMvvmFg;
 import com.jalromex.module_base.base_util.FileUtils;
 import com.jalromex.module_base.base_util.RouterUtil;
 import com.jalromex.module_base.base_util.StringUtils;
+import com.jalromex.module_base.constant.RouterActivityPath;
 import com.jalromex.module_base.database.MMkvHelper;
 import com.jalromex.module_base.widget.WebLayout;
 import com.jalromex.module_network.util.LiveDataBus;
@@ -39,6 +41,7 @@ import java.io.File;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+@Route(path = RouterActivityPath.Web.PAGER_COMMON_WEB)
 public class CommonWebFg extends BaseMvvmFg<FgCommonWebBinding, WebViewModel> {
     private String webUrl;
     private AgentWeb mAgentWeb;
