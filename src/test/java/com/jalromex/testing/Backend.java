@@ -1,8 +1,12 @@
 package com.jalromex.testing;
 
 import com.jalromex.module_base.BaseApplication;
+import com.jalromex.module_base.base_api.res_data.AuthRes;
+import com.jalromex.module_base.base_api.util.ApiUtil;
+import com.jalromex.module_base.database.MMkvHelper;
 import com.jalromex.module_base.base_util.SPUtil;
 import com.jalromex.module_base.constant.C;
+import com.jalromex.module_network.api2.RetrofitCreateHelper;
 import com.jalromex.module_network.constrant.U;
 import com.jalromex.stubs.server.StandInServer;
 
@@ -19,6 +23,13 @@ public class Backend implements AutoCloseable {
         server = StandInServer.start(0);
         SPUtil.put(BaseApplication.getInstance(), C.BASE_URL, server.url());
         U.ADDRESS = server.wsUrl();
+    }
+
+    /** Logs in as the data file's demo account and keeps the session as the app does. */
+    public void login() throws IOException {
+        AuthRes auth = ApiUtil.getUserApi().login("demo", "demo1234", null, null).execute().body().getData();
+        RetrofitCreateHelper.TOKEN = auth.getToken();
+        MMkvHelper.getInstance().setAuthInfo(auth);
     }
 
     /** Runs the main looper until the condition holds (network answers arrive on other threads), at most 10 s. */
@@ -39,5 +50,6 @@ public class Backend implements AutoCloseable {
     @Override
     public void close() throws IOException {
         server.close();
+        RetrofitCreateHelper.TOKEN = "";
     }
 }

@@ -61,7 +61,7 @@ public class StandInServer extends Dispatcher {
             "listRechargeRecord", "listCapitalRecord", "withdrawDetail", "withdrawCancel", "vipBackwater",
             "getLevelReward", "exchangeCode", "favorite", "getRedPacket", "bigWheelRotations", "bigWheelExtract",
             "postCheckIn", "getDiscountMsgList", "getDiscountMsgDetail", "readDiscountMsg", "deleteDiscountMsg",
-            "getUnread", "activeWinnings", "backwater", "shareTask", "receiveRoulette", "activeApply",
+            "getUnread", "activeWinnings", "backwater", "shareTask", "receiveRoulette", "activeApply", "activeSlot",
             "safetyWithdrawPwd", "updateSafetyWithdrawPwd", "bindTelegram", "listFeedback"));
     /** Seven-segment masks of 0-9 (bit 0 top, then top right, bottom right, bottom, bottom left, top left, middle). */
     private static final int[] SEGMENTS = {0x3F, 0x06, 0x5B, 0x4F, 0x66, 0x6D, 0x7D, 0x07, 0x7F, 0x6F};
@@ -322,9 +322,22 @@ public class StandInServer extends Dispatcher {
         handlers.put("activeApply", c -> {
             JsonObject d = find(list("listDiscounts"), "id", c.arg("id"));
             if (d == null) return fail(1005, "No such promotion");
-            if (d.get("apply_status").getAsInt() != 0) return fail(1007, "Already applied");
-            d.addProperty("apply_status", 1);
+            if (d.get("apply_status").getAsInt() != 3) return fail(1007, "Already applied");
+            d.addProperty("apply_status", 2);
             return ok(null);
+        });
+        handlers.put("activeSlot", c -> {
+            JsonObject d = find(list("listDiscounts"), "type_id", "7");
+            if (d == null || d.get("recharge_apply_status").getAsInt() > 0) return fail(1007, "Already applied");
+            d.addProperty("recharge_apply_status", 1);
+            return ok(null);
+        });
+        handlers.put("listDiscounts", c -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : list("listDiscounts")) {
+                if (c.arg("type") == null || "0".equals(c.arg("type")) || e.getAsJsonObject().get("category").getAsString().equals(c.arg("type"))) out.add(e);
+            }
+            return ok(out);
         });
     }
 

@@ -1,0 +1,100 @@
+package com.jalromex.module_discounts.details;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.jalromex.module_base.base_util.RouterUtil;
+import com.jalromex.module_discounts.R;
+import com.jalromex.testing.Backend;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+
+@RunWith(RobolectricTestRunner.class)
+public class DiscountsDetailsAcTest {
+    private Backend backend;
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new Backend();
+        backend.login();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        backend.close();
+    }
+
+    /** Opens the promotion's detail through its route, as a banner or a web page does. */
+    private DiscountsDetailsAc open(long id) {
+        RouterUtil.launchDiscountsDetails(id);
+        DiscountsDetailsAc ac = Robolectric.buildActivity(DiscountsDetailsAc.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        assertTrue(Backend.await(() -> title(ac).length() > 0));
+        return ac;
+    }
+
+    private static String title(Activity ac) {
+        return ((TextView) ac.findViewById(R.id.ll_normal).findViewById(R.id.tv_title)).getText().toString();
+    }
+
+    private static String state(Activity ac) {
+        return ((TextView) ac.findViewById(R.id.tv_state)).getText().toString();
+    }
+
+    @Test
+    public void appliesForTheBonusWithTextBankAccountAndPicture() throws Exception {
+        DiscountsDetailsAc ac = open(2);
+        assertEquals("Weekly rebate bonus", title(ac));
+        assertEquals("Apply for bonus", state(ac));
+
+        ac.findViewById(R.id.ll_option).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        dialog.findViewById(R.id.tv_apply_upload).performClick();
+        File picture = new File(app.getCacheDir(), "slip.png");
+        Files.write(picture.toPath(), new byte[]{1, 2, 3});
+        shadowOf(ac).receiveResult(shadowOf(ac).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        ViewGroup images = dialog.findViewById(R.id.ll_apply_images);
+        assertTrue(Backend.await(() -> images.getChildCount() == 2));
+
+        ((EditText) dialog.findViewById(R.id.et_apply_content)).setText("My bets");
+        ((EditText) dialog.findViewById(R.id.et_apply_bank)).setText("BDO 123");
+        dialog.findViewById(R.id.tv_apply_submit).performClick();
+        assertTrue(Backend.await(() -> "Application pending approval".equals(state(ac))));
+    }
+
+    @Test
+    public void claimsTheSlotOnceAndAStaleScreenShowsTheServersRefusal() {
+        DiscountsDetailsAc first = open(3);
+        DiscountsDetailsAc stale = open(3);
+        assertEquals("Apply now", state(stale));
+
+        first.findViewById(R.id.ll_option).performClick();
+        assertTrue(Backend.await(() -> "Applied successfully".equals(state(first))));
+        stale.findViewById(R.id.ll_option).performClick();
+        assertTrue(Backend.await(() -> "Already applied".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals("Apply now", state(stale));
+    }
+}

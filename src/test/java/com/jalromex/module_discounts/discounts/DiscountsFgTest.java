@@ -1,0 +1,104 @@
+package com.jalromex.module_discounts.discounts;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.jalromex.module_base.base_api.res_data.DiscountsRes;
+import com.jalromex.module_discounts.R;
+import com.jalromex.module_discounts.details.DiscountsDetailsAc;
+import com.jalromex.module_main.MainAc;
+import com.jalromex.module_network.util.LiveDataBus;
+import com.jalromex.testing.Backend;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class DiscountsFgTest {
+    private Backend backend;
+    private ActivityController<MainAc> controller;
+    private MainAc main;
+    private ViewPager pager;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new Backend();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        backend.close();
+    }
+
+    /** Opens the main screen's discounts tab on the tab of the given promotion type. */
+    private void openTab(int type) {
+        controller = Robolectric.buildActivity(MainAc.class).setup();
+        main = controller.get();
+        LiveDataBus.get().with("changeTab").setValue("1");
+        pager = main.findViewById(R.id.mViewPager);
+        pager.setCurrentItem(type);
+    }
+
+    private RecyclerView list() {
+        return (RecyclerView) ((Fragment) pager.getAdapter().instantiateItem(pager, pager.getCurrentItem())).requireView();
+    }
+
+    private View row(int position) {
+        Backend.await(() -> list().getLayoutManager().findViewByPosition(position) != null);
+        return list().getLayoutManager().findViewByPosition(position);
+    }
+
+    private String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void tabListsPromotionsByTypeAndCardsOpenDetailsAndShare() {
+        openTab(0);
+        assertTrue(Backend.await(() -> list().getAdapter().getItemCount() == 5));
+        pager.setCurrentItem(2);
+        assertTrue(Backend.await(() -> list().getAdapter().getItemCount() == 2));
+        View row = row(0);
+        assertEquals("Weekly rebate bonus", text(row, R.id.tv_title));
+        assertEquals("Apply for bonus", text(row, R.id.tv_state));
+
+        row.findViewById(R.id.btn_details).performClick();
+        Intent details = shadowOf(main).getNextStartedActivity();
+        assertEquals(DiscountsDetailsAc.class.getName(), details.getComponent().getClassName());
+        assertEquals(2, details.<DiscountsRes>getParcelableExtra("obj").getId());
+
+        row.findViewById(R.id.ll_share).performClick();
+        assertTrue(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_link)).getText().toString().endsWith("?id=2"));
+    }
+
+    @Test
+    public void stateButtonAppliesAtOnceAndCountsThePendingApplication() throws Exception {
+        backend.login();
+        openTab(2);
+        View row = row(1);
+        assertEquals("Daily login bonus", text(row, R.id.tv_title));
+        row.findViewById(R.id.ll_option).performClick();
+        assertTrue(Backend.await(() -> "Application pending approval".equals(text(row(1), R.id.tv_state))));
+
+        TextView pending = (TextView) ((ViewGroup) main.findViewById(R.id.rl_top_progress)).getChildAt(1);
+        assertEquals("0", pending.getText().toString());
+        controller.pause().resume();
+        assertTrue(Backend.await(() -> "1".equals(pending.getText().toString())));
+    }
+}
