@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -28,6 +29,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class DiscountsFgTest {
@@ -55,12 +59,22 @@ public class DiscountsFgTest {
         pager.setCurrentItem(type);
     }
 
+    /** The list on the current tab, null until it is shown. */
     private RecyclerView list() {
-        return (RecyclerView) ((Fragment) pager.getAdapter().instantiateItem(pager, pager.getCurrentItem())).requireView();
+        Fragment tab = FragmentManager.findFragment(pager).getChildFragmentManager()
+                .findFragmentByTag("android:switcher:" + pager.getId() + ":" + pager.getCurrentItem());
+        return tab == null ? null : (RecyclerView) tab.getView();
     }
 
     private View row(int position) {
-        Backend.await(() -> list().getLayoutManager().findViewByPosition(position) != null);
+        // scrolled to, and laid out in the next frame
+        Backend.await(() -> {
+            if (list() != null) {
+                list().scrollToPosition(position);
+            }
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            return list() != null && list().getLayoutManager().findViewByPosition(position) != null;
+        });
         return list().getLayoutManager().findViewByPosition(position);
     }
 
@@ -71,9 +85,9 @@ public class DiscountsFgTest {
     @Test
     public void tabListsPromotionsByTypeAndCardsOpenDetailsAndShare() {
         openTab(0);
-        assertTrue(Backend.await(() -> list().getAdapter().getItemCount() == 5));
+        assertTrue(Backend.await(() -> list() != null && list().getAdapter().getItemCount() == 5));
         pager.setCurrentItem(2);
-        assertTrue(Backend.await(() -> list().getAdapter().getItemCount() == 2));
+        assertTrue(Backend.await(() -> list() != null && list().getAdapter().getItemCount() == 2));
         View row = row(0);
         assertEquals("Weekly rebate bonus", text(row, R.id.tv_title));
         assertEquals("Apply for bonus", text(row, R.id.tv_state));

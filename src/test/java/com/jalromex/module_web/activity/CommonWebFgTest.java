@@ -44,7 +44,7 @@ public class CommonWebFgTest {
 
     private Intent started() {
         Intent[] next = new Intent[1];
-        Backend.await(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        Backend.await(() -> next[0] != null || (next[0] = shadowOf(app).getNextStartedActivity()) != null);
         return next[0];
     }
 
