@@ -1,12 +1,14 @@
 package com.jalromex.module_base.widget;
 
 import android.content.Context;
-import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.core.content.ContextCompat;
+
+import com.jalromex.module_base.R;
 import com.jalromex.module_base.base_api.res_data.ConfigRes;
 import com.jalromex.module_base.database.MMkvHelper;
 import com.jalromex.module_base.databinding.LayoutHomeTop2Binding;
@@ -36,7 +38,7 @@ public class CommonTitleView extends FrameLayout {
         super(context, attrs);
         binding = LayoutHomeTop2Binding.inflate(LayoutInflater.from(context), this, true);
         binding.ivMore.setVisibility(GONE);
-        binding.vtDomain.setText(12, 0, Color.WHITE);
+        binding.vtDomain.setText(12, 0, ContextCompat.getColor(context, R.color.base_topbar_text));
         binding.ivRefresh.setOnClickListener(v -> {
             if (callback != null) callback.onRefreshBalance();
         });
@@ -55,11 +57,15 @@ public class CommonTitleView extends FrameLayout {
         this.callback = callback;
     }
 
-    /** true: balance and refresh; false: login and register. */
+    /** true (logged in): balance, refresh and deposit icon; false: login and register. */
     public void showTopTitleView(boolean show) {
-        binding.tvMoney.setVisibility(show ? VISIBLE : GONE);
-        binding.ivRefresh.setVisibility(show ? VISIBLE : GONE);
-        binding.llLoginView.setVisibility(show ? GONE : VISIBLE);
+        int logged = show ? VISIBLE : GONE;
+        int guest = show ? GONE : VISIBLE;
+        binding.tvMoney.setVisibility(logged);
+        binding.ivRefresh.setVisibility(logged);
+        binding.ivUpMoney.setVisibility(logged);
+        binding.tvLogin.setVisibility(guest);
+        binding.tvRegister.setVisibility(guest);
     }
 
     public void setMoney(String money) {
