@@ -20,10 +20,14 @@ public class SmoothScrollLayoutManager extends LinearLayoutManager {
         LinearSmoothScroller scroller = new LinearSmoothScroller(recyclerView.getContext()) {
             @Override
             protected float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
-                return 150f / displayMetrics.densityDpi;
+                return msPerPixel(displayMetrics);
             }
         };
         scroller.setTargetPosition(position);
         startSmoothScroll(scroller);
+    }
+
+    protected float msPerPixel(DisplayMetrics displayMetrics) {
+        return 150f / displayMetrics.densityDpi;
     }
 }

@@ -3,14 +3,12 @@ package com.jalromex.widget.scoll_linear;
 import android.content.Context;
 import android.util.DisplayMetrics;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.LinearSmoothScroller;
-import androidx.recyclerview.widget.RecyclerView;
+import com.jalromex.module_base.widget.SmoothScrollLayoutManager;
 
 /**
- * A LinearLayoutManager whose smooth scroll crawls at setSpeedSlow milliseconds per dp, for marquees.
+ * A slow-scrolling LinearLayoutManager whose pace is set as setSpeedSlow milliseconds per dp, for marquees.
  */
-public class ScollLinearLayoutManager extends LinearLayoutManager {
+public class ScollLinearLayoutManager extends SmoothScrollLayoutManager {
     private float speedSlow = 25f;
 
     public ScollLinearLayoutManager(Context context) {
@@ -22,14 +20,7 @@ public class ScollLinearLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
-        LinearSmoothScroller scroller = new LinearSmoothScroller(recyclerView.getContext()) {
-            @Override
-            protected float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
-                return speedSlow / displayMetrics.density;
-            }
-        };
-        scroller.setTargetPosition(position);
-        startSmoothScroll(scroller);
+    protected float msPerPixel(DisplayMetrics displayMetrics) {
+        return speedSlow / displayMetrics.density;
     }
 }
