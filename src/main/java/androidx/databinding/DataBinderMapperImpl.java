@@ -7,5 +7,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     addMapper(new com.jalromex.module_base.DataBinderMapperImpl());
+    addMapper(new com.jalromex.widget.DataBinderMapperImpl());
   }
 }

@@ -19,7 +19,6 @@ public class StepProgressBarTest {
 
     @Test
     public void progressLightsOneStepPerQuarter() throws Exception {
-        WidgetMapper.register();
         Context context = RuntimeEnvironment.getApplication();
         StepProgressBar bar = new StepProgressBar(context);
         bar.setProgress(60);

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.jalromex.module_base.base_api.res_data.ThirdLogoRes;
 import com.jalromex.widget.R;
-import com.jalromex.widget.WidgetMapper;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,7 +28,6 @@ public class AutoScollListViewTest {
 
     @Before
     public void setUp() throws Exception {
-        WidgetMapper.register();
     }
 
     private ThirdLogoRes logo(String url) {
