@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 public class StepProgressBarTest {
 
     @Test
-    public void progressLightsOneStepPerQuarter() throws Exception {
+    public void progressLightsOneStepPerQuarter() {
         Context context = RuntimeEnvironment.getApplication();
         StepProgressBar bar = new StepProgressBar(context);
         bar.setProgress(60);

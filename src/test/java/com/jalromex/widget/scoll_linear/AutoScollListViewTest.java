@@ -14,7 +14,6 @@ import com.google.gson.Gson;
 import com.jalromex.module_base.base_api.res_data.ThirdLogoRes;
 import com.jalromex.widget.R;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,10 +24,6 @@ import java.util.Arrays;
 @RunWith(RobolectricTestRunner.class)
 public class AutoScollListViewTest {
     private final Context context = RuntimeEnvironment.getApplication();
-
-    @Before
-    public void setUp() throws Exception {
-    }
 
     private ThirdLogoRes logo(String url) {
         return new Gson().fromJson("{\"logo\":\"" + url + "\"}", ThirdLogoRes.class);
