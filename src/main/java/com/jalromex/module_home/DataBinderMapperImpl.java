@@ -33,6 +33,9 @@ import com.jalromex.module_home.databinding.DialogCheckInRuleBindingImpl;
 import com.jalromex.module_home.databinding.DialogCodeBindingImpl;
 import com.jalromex.module_home.databinding.DialogContactServiceBindingImpl;
 import com.jalromex.module_home.databinding.DialogDomainBindingImpl;
+import com.jalromex.module_home.databinding.DialogNoticeBindingImpl;
+import com.jalromex.module_home.databinding.DialogPromoteBindingImpl;
+import com.jalromex.module_home.databinding.DialogSiteInformationBindingImpl;
 import com.jalromex.module_home.databinding.DialogExtractBindingImpl;
 import com.jalromex.module_home.databinding.DialogFeedBackBindingImpl;
 import com.jalromex.module_home.databinding.DialogHomeTurntableBindingImpl;
@@ -182,6 +185,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_LAYOUTRECOMMENDGAME = 52;
 
+    private static final int LAYOUT_DIALOGNOTICE = 53;
+
+    private static final int LAYOUT_DIALOGPROMOTE = 54;
+
+    private static final int LAYOUT_DIALOGSITEINFORMATION = 55;
+
     /**
      * This maps each R.layout id to the local code used by the switch in getDataBinder. The
      * capacity of 52 matches the number of entries in the static block. Resource ids are not small
@@ -245,6 +254,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_jackpot_pool, LAYOUT_LAYOUTJACKPOTPOOL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_menu_home, LAYOUT_LAYOUTMENUHOME);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_recommend_game, LAYOUT_LAYOUTRECOMMENDGAME);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_notice, LAYOUT_DIALOGNOTICE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_promote, LAYOUT_DIALOGPROMOTE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_site_information, LAYOUT_DIALOGSITEINFORMATION);
     }
 
     @Override
@@ -581,13 +593,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for layout_menu_home is invalid. Received: " + tag);
                 }
-                // This is the last listed layout, code 52. Adding a layout means giving it a new
+                // Code 52; the home pop-up dialogs follow. Adding a layout means giving it a new
                 // code, a lookup entry, a case with its tag, and a reverse-map entry.
                 case  LAYOUT_LAYOUTRECOMMENDGAME: {
                     if("layout/layout_recommend_game_0".equals(tag)) {
                         return new LayoutRecommendGameBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for layout_recommend_game is invalid. Received: " + tag);
+                }
+                case  LAYOUT_DIALOGNOTICE: {
+                    if("layout/dialog_notice_0".equals(tag)) {
+                        return new DialogNoticeBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for dialog_notice is invalid. Received: " + tag);
+                }
+                case  LAYOUT_DIALOGPROMOTE: {
+                    if("layout/dialog_promote_0".equals(tag)) {
+                        return new DialogPromoteBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for dialog_promote is invalid. Received: " + tag);
+                }
+                case  LAYOUT_DIALOGSITEINFORMATION: {
+                    if("layout/dialog_site_information_0".equals(tag)) {
+                        return new DialogSiteInformationBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for dialog_site_information is invalid. Received: " + tag);
                 }
             }
         }
@@ -720,6 +750,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/dialog_code_0", R.layout.dialog_code);
             sKeys.put("layout/dialog_contact_service_0", R.layout.dialog_contact_service);
             sKeys.put("layout/dialog_domain_0", R.layout.dialog_domain);
+            sKeys.put("layout/dialog_notice_0", R.layout.dialog_notice);
+            sKeys.put("layout/dialog_promote_0", R.layout.dialog_promote);
+            sKeys.put("layout/dialog_site_information_0", R.layout.dialog_site_information);
             sKeys.put("layout/dialog_extract_0", R.layout.dialog_extract);
             sKeys.put("layout/dialog_feed_back_0", R.layout.dialog_feed_back);
             sKeys.put("layout/dialog_home_turntable_0", R.layout.dialog_home_turntable);

@@ -357,7 +357,7 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
                 gameTypeList.get(lastTypeCheckPosition).setChecked(true);
                 gameTypeAdapter.notifyDataSetChanged();
                 showGameView(true);
-                viewModel.getRecommendGameList(0,false);
+                viewModel.getRecommendGameList(0L,false);
                 lodHotData();
             }
             // finishRefresh runs even when the response is null, so the pull-to-refresh spinner
@@ -1154,7 +1154,7 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
             } else if(FAV.equals(gameTypeList.get(position).getType())){
                 showGameView(false);
                 binding.llHelp.setVisibility(View.GONE);
-                viewModel.getRecommendGameList(0,true);
+                viewModel.getRecommendGameList(0L,true);
             }
             else {
                 loadPlatformDataByPosition(position);

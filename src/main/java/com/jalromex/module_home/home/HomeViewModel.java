@@ -1326,6 +1326,7 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
             @Override
             public void onSuccess(ApiResponse<ConfigRes> data) {
                 if (data.getData() != null) {
+                    MMkvHelper.getInstance().setConfig(data.getData());
                     // Observers receive an empty string when data is missing or the request fails.
                     String bigTurntableProgress = data.getData().getBig_wheel_floating_icons();
                     ConfigResLiveData.postValue(bigTurntableProgress);

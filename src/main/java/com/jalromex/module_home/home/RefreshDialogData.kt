@@ -14,10 +14,10 @@ suspend fun CoroutineScope.refreshDialogData(homeDialogViewModel: HomeDialogView
         ApiUtil.gameApi.getDialogListDetail(
             (homeDialogViewModel.timeList[homeDialogViewModel.index] as ItemHomeDialog).type
         )
-            .exectue()
+            .execute()
             .body()?.data
     }.await()
     data?.let {
-        homeDialogViewModel.timeList.isEmpty()
+        homeDialogViewModel.timeDialogLiveData.postValue(listOf(it))
     }
 }

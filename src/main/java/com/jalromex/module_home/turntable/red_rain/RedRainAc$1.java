@@ -17,5 +17,6 @@ class RedRainAc$1 implements View.OnClickListener {
 	@SingleClick
 	@Override
 	public void onClick(View v) {
+		outer.claim();
 	}
 }

@@ -1,0 +1,11 @@
+package com.jalromex.module_home.databinding;
+
+import android.view.View;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class AcSearchResultBinding extends ViewDataBinding {
+  protected AcSearchResultBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+}
