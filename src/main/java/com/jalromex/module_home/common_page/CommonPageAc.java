@@ -6,15 +6,18 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalromex.module_base.base_ac.BaseMvvmAc;
 import com.jalromex.module_base.base_util.StatusBarUtils;
+import com.jalromex.module_base.constant.RouterActivityPath;
 import com.jalromex.module_base.viewmodel.BaseViewModel;
 import com.jalromex.module_home.BR;
 import com.jalromex.module_home.R;
 import com.jalromex.module_home.databinding.AcCommonPageBinding;
 
+@Route(path = RouterActivityPath.Home.PAGER_COMMON)
 public class CommonPageAc extends BaseMvvmAc<AcCommonPageBinding, BaseViewModel> {
     private Fragment fragment;
 

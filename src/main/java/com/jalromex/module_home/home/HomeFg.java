@@ -19,6 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -69,6 +70,7 @@ import com.jalromex.module_base.base_util.SizeUtils;
 import com.jalromex.module_base.base_util.StatusBarUtils;
 import com.jalromex.module_base.base_util.TimeUtil;
 import com.jalromex.module_base.constant.C;
+import com.jalromex.module_base.constant.RouterFragmentPath;
 import com.jalromex.module_base.database.MMkvHelper;
 import com.jalromex.module_base.event.EventHandlers;
 import com.jalromex.module_base.widget.CommonTitleView2;
@@ -111,6 +113,7 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+@Route(path = RouterFragmentPath.Home.PAGER_HOME)
 public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements OnRefreshLoadMoreListener {
     private static final String FAV = "FAV";
     private static final String HOT = "HOT";

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import com.just.agentweb.AbsAgentWebSettings;
 import com.just.agentweb.AgentWeb;
@@ -23,6 +24,7 @@ import com.jalromex.module_base.base_util.MyToast;
 import com.jalromex.module_base.base_util.RouterUtil;
 import com.jalromex.module_base.base_util.SizeUtils;
 import com.jalromex.module_base.base_util.StatusBarUtils;
+import com.jalromex.module_base.constant.RouterFragmentPath;
 import com.jalromex.module_base.database.MMkvHelper;
 import com.jalromex.module_base.event.EventHandlers;
 import com.jalromex.module_base.widget.WebLayout;
@@ -36,6 +38,7 @@ import com.jalromex.module_network.util.LiveDataBus;
  * Home-tab fragment that loads the game URL into an embedded AgentWeb page and slides the side
  * menu between its shown and hidden positions.
  */
+@Route(path = RouterFragmentPath.Home.PAGER_SPORT)
 public class SportFg extends BaseMvvmFg<FgSportBinding, HomeViewModel> {
 
     /**

@@ -1,0 +1,251 @@
+package com.jalromex.module_home.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalromex.module_base.base_api.res_data.GameInfoRes;
+import com.jalromex.module_base.base_api.util.ApiUtil;
+import com.jalromex.module_base.base_dialog.dialogmanager.DialogManager;
+import com.jalromex.module_base.base_util.LanguageUtil;
+import com.jalromex.module_base.base_util.SPUtil;
+import com.jalromex.module_base.constant.C;
+import com.jalromex.module_base.database.MMkvHelper;
+import com.jalromex.module_home.R;
+import com.jalromex.module_home.adapters.GameAdapter;
+import com.jalromex.module_home.dialog.CodeDialog;
+import com.jalromex.module_home.dialog.DomainDialog;
+import com.jalromex.module_home.dialog.NoticeDialog;
+import com.jalromex.module_home.turntable.red_rain.RedRainAc;
+import com.jalromex.module_main.MainAc;
+import com.jalromex.module_network.util.WebSocketUtils;
+import com.jalromex.testing.Backend;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.time.Duration;
+import java.util.List;
+
+/** The home tab inside MainAc, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeFgTest {
+    private Backend backend;
+    private MainAc main;
+    private Fragment home;
+
+    @Before
+    public void startBackend() throws IOException {
+        backend = new Backend();
+    }
+
+    @After
+    public void stopBackend() throws IOException {
+        DialogManager.INSTANCE.clear();
+        backend.close();
+    }
+
+    static void login() throws IOException {
+        MMkvHelper.getInstance().setAuthInfo(ApiUtil.getUserApi().login("demo", "demo1234", null, null).execute().body().getData());
+    }
+
+    private void startHome() {
+        main = Robolectric.buildActivity(MainAc.class).setup().get();
+        home = main.getSupportFragmentManager().getFragments().get(0);
+        assertTrue(home instanceof HomeFg);
+    }
+
+    private <T extends View> T view(int id) {
+        return home.requireView().findViewById(id);
+    }
+
+    private HomeViewModel viewModel() {
+        return new ViewModelProvider(home).get(HomeViewModel.class);
+    }
+
+    private List<GameInfoRes> games() {
+        RecyclerView.Adapter<?> adapter = ((RecyclerView) view(R.id.rv_game)).getAdapter();
+        return adapter instanceof GameAdapter ? ((GameAdapter) adapter).getData() : null;
+    }
+
+    private RecyclerView.ViewHolder firstGame() {
+        RecyclerView rv = view(R.id.rv_game);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1000, 1000);
+        return rv.findViewHolderForAdapterPosition(0);
+    }
+
+    static boolean clickText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view.performClick();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (clickText(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void lobbyShowsTypesHotGamesNoticesAndTheJackpotFollowsTheWebsocket() {
+        startHome();
+        RecyclerView types = view(R.id.rv_classify);
+        // Hot, the recommended tab inserted at 1, Slots, Cards
+        assertTrue(Backend.await(() -> types.getAdapter().getItemCount() == 4));
+        assertTrue(Backend.await(() -> games() != null && games().size() == 1));
+        assertEquals("Lucky Slots", games().get(0).getName());
+        assertEquals(View.VISIBLE, view(R.id.ll_flow).getVisibility());
+        TextView jackpot = view(R.id.scroll_number);
+        assertTrue(Backend.await(() -> "1.234.567".contentEquals(jackpot.getText())));
+
+        WebSocketUtils.getInstance().startSocket();
+        assertTrue(Backend.await(() -> !"1.234.567".contentEquals(jackpot.getText())));
+    }
+
+    @Test
+    public void searchByNameAndTypeTabsListTheirGames() {
+        startHome();
+        assertTrue(Backend.await(() -> games() != null && games().size() == 1));
+        EditText search = view(R.id.et_search);
+        search.setText("poker");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(Backend.await(() -> "Royal Poker".equals(games().get(0).getName())));
+
+        RecyclerView types = view(R.id.rv_classify);
+        types.measure(0, 0);
+        types.layout(0, 0, 2000, 200);
+        types.findViewHolderForAdapterPosition(2).itemView.performClick();
+        assertTrue(Backend.await(() -> "Lucky Slots".equals(games().get(0).getName())));
+    }
+
+    @Test
+    public void openingAGameGetsItsUrlAndTheStarIsSaved() throws IOException {
+        login();
+        startHome();
+        assertTrue(Backend.await(() -> games() != null && games().size() == 1));
+        firstGame().itemView.performClick();
+        assertTrue(Backend.await(() -> viewModel().realGameUrlLiveData.getValue() != null));
+        assertTrue(viewModel().realGameUrlLiveData.getValue().getUrl().endsWith("/page/game-101"));
+
+        firstGame().itemView.findViewById(R.id.cb_collect).performClick();
+        assertTrue(Backend.await(() -> {
+            try {
+                return ApiUtil.getGameApi().listGameInfo(1).execute().body().getData().get(0).getFavorite() == 1;
+            } catch (IOException e) {
+                return false;
+            }
+        }));
+    }
+
+    @Test
+    public void loggedInShowsBalanceAndMenuBadges() throws IOException {
+        login();
+        startHome();
+        assertTrue(Backend.await(() -> "1300".equals(viewModel().sumBalance.get())));
+        TextView wheels = view(R.id.tv_turntable_count);
+        assertTrue(Backend.await(() -> "2".contentEquals(wheels.getText())));
+        assertEquals(View.VISIBLE, view(R.id.tv_vip_count).getVisibility());
+        assertEquals("1", ((TextView) view(R.id.tv_pro_number)).getText().toString());
+    }
+
+    @Test
+    public void menuCodeRedeemsACode() throws IOException {
+        login();
+        startHome();
+        assertTrue(Backend.await(() -> !viewModel().exchangeCode.get().isEmpty()));
+        view(R.id.iv_item0).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof CodeDialog && dialog.isShowing());
+        assertEquals("Enter a redeem code to get a bonus.", ((TextView) dialog.findViewById(R.id.tv_des)).getText().toString());
+        ((EditText) dialog.findViewById(R.id.et_code)).setText(" WELCOME100 ");
+        assertTrue(clickText(dialog.getWindow().getDecorView(), "Verify"));
+        assertTrue(Backend.await(() -> !dialog.isShowing()));
+        assertEquals("Redeemed 100.00", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void languageSwitchRestartsTheMainScreen() {
+        startHome();
+        view(R.id.ll_language).performClick();
+        View pop = ShadowApplication.getInstance().getLatestPopupWindow().getContentView();
+        pop.findViewById(R.id.tv_cn).performClick();
+        assertEquals("zh", LanguageUtil.getCurrentLanguage().getLanguage());
+        assertTrue(main.isFinishing());
+        Intent restart = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MainAc.class.getName(), restart.getComponent().getClassName());
+    }
+
+    @Test
+    public void popUpQueueShowsTheListedNoticeAndRepeatsIt() {
+        startHome();
+        ShadowLooper.idleMainLooper(Duration.ofSeconds(5));
+        assertTrue(Backend.await(() -> ShadowDialog.getLatestDialog() instanceof NoticeDialog
+                && ShadowDialog.getLatestDialog().isShowing()
+                && "Welcome".contentEquals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_title)).getText())));
+        Dialog first = ShadowDialog.getLatestDialog();
+        first.findViewById(R.id.tv_next).performClick();
+        assertTrue(!first.isShowing());
+
+        ShadowLooper.idleMainLooper(Duration.ofSeconds(HomeDialogViewModel.LOOP_DELAY / 1000));
+        assertTrue(Backend.await(() -> ShadowDialog.getLatestDialog() != first && ShadowDialog.getLatestDialog().isShowing()));
+    }
+
+    @Test
+    public void domainPickerSavesTheServer() {
+        startHome();
+        assertTrue(Backend.await(() -> MMkvHelper.getInstance().getConfig() != null));
+        view(R.id.vt_domain).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof DomainDialog);
+        RecyclerView list = dialog.findViewById(R.id.rv_domain);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals(backend.server.url(), SPUtil.get(RuntimeEnvironment.getApplication(), C.BASE_URL, ""));
+        assertTrue(!dialog.isShowing());
+    }
+
+    @Test
+    public void redPacketIconOpensTheEventWhoseClaimShowsTheAmount() throws IOException {
+        login();
+        startHome();
+        assertTrue(Backend.await(() -> view(R.id.fl_red).getVisibility() == View.VISIBLE
+                && viewModel().redPacketStatusLiveData.getValue() != null));
+        view(R.id.fl_red).performClick();
+        Intent event = shadowOf(main).getNextStartedActivity();
+        assertEquals(RedRainAc.class.getName(), event.getComponent().getClassName());
+
+        RedRainAc rain = Robolectric.buildActivity(RedRainAc.class, event).setup().get();
+        TextView status = rain.findViewById(R.id.tv_status);
+        assertTrue(Backend.await(() -> "Event in progress".contentEquals(status.getText())));
+        rain.findViewById(R.id.tv_claim).performClick();
+        assertTrue(Backend.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        Dialog tips = ShadowDialog.getLatestDialog();
+        assertEquals("500.00", ((TextView) tips.findViewById(R.id.tv_amount)).getText().toString());
+        tips.findViewById(R.id.tv_confirm).performClick();
+        assertTrue(Backend.await(() -> "grab Red envelope".contentEquals(status.getText())));
+    }
+}
