@@ -12,6 +12,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jalromex.module_base.base_ac.DataBindingConfig
 import com.jalromex.module_base.base_api.res_data.CheckInCalender
+import com.jalromex.module_base.base_api.util.ApiUtil
 import com.jalromex.module_base.base_api.res_data.CheckInRes
 import com.jalromex.module_base.base_api.res_data.CheckInResultRes
 import com.jalromex.module_base.base_dialog.BaseBindingDialog
@@ -76,6 +77,7 @@ class CheckInMainDialog(val ctx: Context,var checkInRes: CheckInRes): BaseBindin
         initView()
         bindClick()
         bindData()
+        initOberser()
     }
 
     private fun bindClick() {
@@ -385,5 +387,14 @@ class CheckInMainDialog(val ctx: Context,var checkInRes: CheckInRes): BaseBindin
         withContext(Dispatchers.IO){
             loadCheckInDataRequest()
         }
+    }
+
+    // Both run on the IO dispatcher and post their answer (null when the call fails).
+    private fun postCheckInRequest(type: String, date: String?) {
+        viewModel.awardLiveData.postValue(runCatching { ApiUtil.getUserApi().postCheckIn(type.toInt(), date).execute().body() }.getOrNull())
+    }
+
+    private fun loadCheckInDataRequest() {
+        viewModel.signLiveData.postValue(runCatching { ApiUtil.getUserApi().getSignList2().execute().body()?.data }.getOrNull())
     }
 }

@@ -1,0 +1,12 @@
+package com.jalromex.module_home.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/** Views and variables of ac_turntable. */
+public abstract class AcTurntableBinding extends ViewDataBinding {
+    protected AcTurntableBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}

@@ -1,0 +1,33 @@
+package com.jalromex.module_home.turntable.share_turntable;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.jalromex.module_base.base_ac.BaseMvvmAc;
+import com.jalromex.module_base.viewmodel.BaseViewModel;
+import com.jalromex.module_home.R;
+import com.jalromex.module_home.databinding.AcTurntableScheduleBinding;
+
+/** The logged-in user's free-cash progress screen, opened after a spin. */
+public class TurntableScheduleAc extends BaseMvvmAc<AcTurntableScheduleBinding, BaseViewModel> {
+
+    public static void launch(Context context) {
+        context.startActivity(new Intent(context, TurntableScheduleAc.class));
+    }
+
+    @Override
+    public void initViews() {
+        findViewById(R.id.iv_left).setOnClickListener(v -> finish());
+    }
+
+    @Override
+    protected int initContentView(Bundle savedInstanceState) {
+        return R.layout.ac_turntable_schedule;
+    }
+
+    @Override
+    protected int initVariableId() {
+        return 0;
+    }
+}
