@@ -319,6 +319,16 @@ public class StandInServer extends Dispatcher {
             obj("getTelegramInfo").addProperty("tg_user_id", id);
             return ok(null);
         });
+        handlers.put("updateInfo", c -> {
+            if (c.arg("trueName") == null) return fail(1004, "Please enter your name");
+            obj("getProfile").addProperty("trueName", c.arg("trueName"));
+            return ok(null);
+        });
+        handlers.put("addAddress", c -> {
+            if (c.arg("name") == null || c.arg("phone") == null || c.arg("address") == null) return fail(1004, "Please fill in the address");
+            list("_addresses").add(gson.toJsonTree(c.p));
+            return ok(null);
+        });
         handlers.put("activeApply", c -> {
             JsonObject d = find(list("listDiscounts"), "id", c.arg("id"));
             if (d == null) return fail(1005, "No such promotion");

@@ -99,6 +99,10 @@ public class RouterUtil {
         go(build(RouterActivityPath.Withdraw.PAGER_WITHDRAW_REBATE_RECORD));
     }
 
+    public static void launchRechargeRecord() {
+        go(build(RouterActivityPath.Recharge.PAGER_RECHARGE_RECORD));
+    }
+
     public static void launchBank() {
         go(build(RouterActivityPath.Mine.PAGER_BANK));
     }

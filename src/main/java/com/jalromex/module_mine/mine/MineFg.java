@@ -11,6 +11,8 @@ import android.widget.LinearLayout;
 
 import androidx.lifecycle.Observer;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import com.jalromex.module_base.base_api.res_data.ConfigRes;
 import com.jalromex.module_base.base_api.res_data.ExchangeCodeRes;
 import com.jalromex.module_base.base_api.res_data.UserInfo;
@@ -22,6 +24,7 @@ import com.jalromex.module_base.base_util.RouterUtil;
 import com.jalromex.module_base.base_util.SizeUtils;
 import com.jalromex.module_base.base_util.StatusBarUtils;
 import com.jalromex.module_base.base_util.StringUtils;
+import com.jalromex.module_base.constant.RouterFragmentPath;
 import com.jalromex.module_base.database.MMkvHelper;
 import com.jalromex.module_base.event.EventHandlers;
 import com.jalromex.module_base.widget.CommonTitleView;
@@ -30,6 +33,7 @@ import com.jalromex.module_mine.R;
 import com.jalromex.module_mine.bank.BankListAc;
 import com.jalromex.module_mine.databinding.FgMineBinding;
 import com.jalromex.module_mine.dialog.BindFgIdDialog;
+import com.jalromex.module_mine.dialog.UpdateBindFgIdDialog;
 import com.jalromex.module_mine.discount.DiscountAc;
 import com.jalromex.module_mine.feedback.FeedBackAc;
 import com.jalromex.module_mine.financial.FinancialAc;
@@ -46,9 +50,11 @@ import java.math.BigDecimal;
 /**
  * Class注释 : 我的页面
  */
+@Route(path = RouterFragmentPath.Mine.PAGER_MINE)
 public class MineFg extends BaseMvvmFg<FgMineBinding, MineViewModel> {
     private final int hideW = 70;
     private boolean flag = false;
+    private UpdateBindFgIdDialog updateFgIdDialog;
 
     @Override
     protected void initViews() {
@@ -333,6 +339,26 @@ public class MineFg extends BaseMvvmFg<FgMineBinding, MineViewModel> {
                     new CodeResultDialog(requireContext(), res.getMoney()).show();
                 }
             }
+        });
+        // A bound TG id is changed with a captcha: a new one refreshes the dialog or opens it again.
+        viewModel.captchaLiveData.observe(this, res -> {
+            if (updateFgIdDialog != null && updateFgIdDialog.isShowing()) {
+                updateFgIdDialog.setCaptchaImageRes(res);
+                return;
+            }
+            updateFgIdDialog = new UpdateBindFgIdDialog(requireContext(), res, new UpdateBindFgIdDialog.CodeCallback() {
+                @Override
+                public void refreshCode() {
+                    viewModel.captchaImage();
+                }
+
+                @Override
+                public void update(String fgId, String code, String token) {
+                    updateFgIdDialog.dismiss();
+                    viewModel.bindTelegram(fgId, code, token);
+                }
+            });
+            updateFgIdDialog.show();
         });
 
     }

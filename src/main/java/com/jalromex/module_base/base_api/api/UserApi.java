@@ -129,6 +129,27 @@ public interface UserApi {
     Call<ApiResponse<Object>> feedback(@Field("type") int type, @Field("msg") String msg, @Field("mobile") String mobile,
                                        @Field("images") String images, @Field("code") String code, @Field("token") String token);
 
+    @FormUrlEncoded
+    @POST("updateInfo")
+    Call<ApiResponse<Object>> updateInfo(@Field("trueName") String trueName);
+
+    @FormUrlEncoded
+    @POST("addAddress")
+    Call<ApiResponse<Object>> addAddress(@Field("name") String name, @Field("phone") String phone, @Field("address") String address,
+                                         @Field("email") String email, @Field("tg") String tg, @Field("line") String line);
+
+    @GET("listFeedback")
+    Call<ApiResponse<List<Map<String, String>>>> listFeedback();
+
+    /** The banks a card can be added for. */
+    @GET("bankList")
+    Call<ApiResponse<List<UserBankInfoRes>>> bankList();
+
+    @FormUrlEncoded
+    @POST("addBank")
+    Call<ApiResponse<Object>> addBank(@Field("account") String account, @Field("bank_id") long bankId,
+                                      @Field("name") String name, @Field("branch") String branch);
+
     // home
     @GET("getBanner")
     Call<ApiResponse<List<BannerRes>>> getBanner();

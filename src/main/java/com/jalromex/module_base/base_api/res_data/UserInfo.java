@@ -34,6 +34,10 @@ public class UserInfo {
         return tg_user_id;
     }
 
+    public void setTg_user_id(String tg_user_id) {
+        this.tg_user_id = tg_user_id;
+    }
+
     public String getWithdraw_password() {
         return withdraw_password;
     }

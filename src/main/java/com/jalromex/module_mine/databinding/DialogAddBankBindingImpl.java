@@ -1,0 +1,99 @@
+package com.jalromex.module_mine.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.jalromex.module_mine.BR;
+import com.jalromex.module_mine.R;
+import com.jalromex.module_mine.generated.callback.OnClickListener;
+
+public class DialogAddBankBindingImpl extends DialogAddBankBinding implements OnClickListener.Listener {
+    @Nullable
+    private static final IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.et_account_name, 3);
+        sViewsWithIds.put(R.id.et_bank_account, 7);
+        sViewsWithIds.put(R.id.et_sub_branch_bank_name, 8);
+        sViewsWithIds.put(R.id.ll_bank, 5);
+        sViewsWithIds.put(R.id.text_input_account, 6);
+        sViewsWithIds.put(R.id.tv_account_hit, 4);
+    }
+    // 1: the top bar needs the view model again
+    private long mDirtyFlags = 1;
+
+    public DialogAddBankBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+
+    private DialogAddBankBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.jalromex.widget.SlideEditText) bindings[3]
+            , (com.jalromex.widget.SlideEditText) bindings[7]
+            , (com.jalromex.widget.SlideEditText) bindings[8]
+            , (android.view.View) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[4]
+            );
+        for (Object view : bindings) {
+            if (view instanceof View) {
+                ((View) view).setTag(null);
+            }
+        }
+        setRootTag(root);
+        ((View) bindings[1]).setOnClickListener(new OnClickListener(this, 1));
+        ((View) bindings[2]).setOnClickListener(new OnClickListener(this, 2));
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        mDirtyFlags = 1;
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return mDirtyFlags != 0;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.click == variableId) {
+            setClick((com.jalromex.module_mine.dialog.AddBankDialog.ClickProxy) variable);
+        }
+        else {
+            return false;
+        }
+        return true;
+    }
+
+    public void setClick(@Nullable com.jalromex.module_mine.dialog.AddBankDialog.ClickProxy Click) {
+        this.mClick = Click;
+        notifyPropertyChanged(BR.click);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        mDirtyFlags = 0;
+    }
+
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        switch (sourceId) {
+            case 1: if (mClick != null) mClick.cancel(); break;
+            case 2: if (mClick != null) mClick.add(); break;
+        }
+    }
+}
