@@ -11,6 +11,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jalromex.module_base.adapters.SimpleAdapter;
 import com.jalromex.module_base.base_ac.BaseMvvmAc;
 import com.jalromex.module_base.base_api.res_data.UserBankInfoRes;
+import com.jalromex.module_base.base_api.res_data.UserBankListRes;
 import com.jalromex.module_base.base_api.util.ApiUtil;
 import com.jalromex.module_base.base_util.MyToast;
 import com.jalromex.module_base.constant.RouterActivityPath;
@@ -23,7 +24,6 @@ import com.jalromex.module_network.bean.ApiResponse;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 /**
  * The user's bank cards; "Add" picks a bank in AddBankDialog and adds a card.
@@ -60,12 +60,12 @@ public class BankListAc extends BaseMvvmAc<AcBankListBinding, BaseViewModel> {
 
     @Override
     public void initData() {
-        ApiUtil.getUserApi().userBankAccount().enqueue(new SimpleCallback<Map<String, List<UserBankInfoRes>>>() {
+        ApiUtil.getUserApi().userBankAccount().enqueue(new SimpleCallback<UserBankListRes>() {
             @Override
-            public void onSuccess(ApiResponse<Map<String, List<UserBankInfoRes>>> data) {
+            public void onSuccess(ApiResponse<UserBankListRes> data) {
                 cards.clear();
-                if (data.getData() != null && data.getData().get("list") != null) {
-                    for (UserBankInfoRes card : data.getData().get("list")) {
+                if (data.getData() != null && data.getData().getList() != null) {
+                    for (UserBankInfoRes card : data.getData().getList()) {
                         cards.add(card.getBank_name() + "  " + card.getName() + "  " + card.getAccount());
                     }
                 }
