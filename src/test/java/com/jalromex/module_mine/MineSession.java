@@ -1,0 +1,69 @@
+package com.jalromex.module_mine;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.jalromex.module_base.base_api.res_data.AuthRes;
+import com.jalromex.module_base.base_api.util.ApiUtil;
+import com.jalromex.module_base.database.MMkvHelper;
+import com.jalromex.module_network.api2.RetrofitCreateHelper;
+import com.jalromex.stubs.server.StandInServer;
+
+import org.robolectric.shadows.ShadowLooper;
+
+import java.lang.reflect.Field;
+import java.util.Map;
+
+/** Test support: the demo account's session on the stand-in, its captcha codes, views by text. */
+public final class MineSession {
+    private MineSession() {
+    }
+
+    /** Logs in and keeps the session and the config as the app does. */
+    public static void login() throws Exception {
+        AuthRes auth = ApiUtil.getUserApi().login("demo", "demo1234", null, null).execute().body().getData();
+        RetrofitCreateHelper.TOKEN = auth.getToken();
+        MMkvHelper.getInstance().setAuthInfo(auth);
+        MMkvHelper.getInstance().setConfig(ApiUtil.getUserApi().getConfig().execute().body().getData());
+    }
+
+    /** The code of a captcha the stand-in has handed out and not yet checked; null when none. */
+    @SuppressWarnings("unchecked")
+    public static String captchaCode(StandInServer server) {
+        try {
+            Field field = StandInServer.class.getDeclaredField("captchas");
+            field.setAccessible(true);
+            Map<String, String> codes = (Map<String, String>) field.get(server);
+            return codes.isEmpty() ? null : codes.values().iterator().next();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Clicks the view showing text, or its nearest parent that takes clicks, and runs the looper. */
+    public static void tap(View root, String text) {
+        View view = withText(root, text);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The first view under root whose text is text. */
+    public static View withText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
