@@ -12,7 +12,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.jalromex.module_base.base_api.util.ApiUtil;
+import com.jalromex.module_base.database.MMkvHelper;
 import com.jalromex.module_mine.bank.BankListAc;
 import com.jalromex.module_mine.dialog.AddBankDialog;
 import com.jalromex.module_mine.financial.FinancialAc;
@@ -78,7 +78,7 @@ public class MineScreensTest {
     }
 
     @Test
-    public void infoShowsTheProfileAndSavesTheRealName() throws Exception {
+    public void infoShowsTheProfileAndSavesTheRealName() {
         InfoAc info = open(InfoAc.class);
         assertTrue(Backend.await(() -> MineSession.withText(info.getWindow().getDecorView(), "+63 9171234567") != null));
         assertTrue(text(info, R.id.tv_title).length() > 0);
@@ -88,7 +88,8 @@ public class MineScreensTest {
         name.setText("Juan Cruz");
         MineSession.tap(root, "Save");
         assertTrue(Backend.await(() -> "Saved".equals(ShadowToast.getTextOfLatestToast())));
-        assertEquals("Juan Cruz", ApiUtil.getUserApi().getProfile().execute().body().getData().getTrueName());
+        // the profile is read again from the server after the save
+        assertTrue(Backend.await(() -> "Juan Cruz".equals(MMkvHelper.getInstance().getUserInfo().getTrueName())));
     }
 
     @Test

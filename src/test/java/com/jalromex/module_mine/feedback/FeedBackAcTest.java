@@ -6,8 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -81,8 +83,10 @@ public class FeedBackAcTest {
         assertEquals("Your description of the problem is no less than 15 words", ShadowToast.getTextOfLatestToast());
         fill(TEXT, "", "1");
         assertEquals("Your phone number", ShadowToast.getTextOfLatestToast());
+        ImageView captcha = ac.findViewById(R.id.iv_image_code);
+        Drawable first = captcha.getDrawable();
         fill(TEXT, "9171234567", "wrong");
         assertTrue(Backend.await(() -> "Wrong verification code".equals(ShadowToast.getTextOfLatestToast())));
-        assertTrue(Backend.await(() -> MineSession.captchaCode(backend.server) != null));
+        assertTrue(Backend.await(() -> captcha.getDrawable() != first));
     }
 }
