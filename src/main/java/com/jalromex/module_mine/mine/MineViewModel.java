@@ -163,23 +163,12 @@ public class MineViewModel extends BaseViewModel {
     public void exchangeCode(String code) {
         ApiUtil.getUserApi().exchangeCode(code).enqueue(new SimpleCallback<ExchangeCodeRes>() {
             @Override
-            public void onStart() {
-                onShowLoading();
-            }
-
-            @Override
             public void onSuccess(ApiResponse<ExchangeCodeRes> data) {
-                onHideLoading();
                 if (data.getCode() == 4407) {
                     exchangeLiveData.setValue(data.getData());
                     LiveDataBus.get().with("refreshAmount").setValue("");
                 }
                 MyToast.makeText(getApplication(), data.getErrorMsg()).show();
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                onHideLoading();
             }
         });
     }

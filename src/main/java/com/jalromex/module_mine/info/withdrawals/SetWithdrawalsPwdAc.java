@@ -4,12 +4,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jalromex.module_base.base_ac.BaseMvvmAc;
+import com.jalromex.module_base.constant.RouterActivityPath;
 import com.jalromex.module_base.event.EventHandlers;
 import com.jalromex.module_mine.BR;
 import com.jalromex.module_mine.R;
 import com.jalromex.module_mine.databinding.AcSetWithdrawalsPwdBinding;
 
+@Route(path = RouterActivityPath.Mine.PAGER_SET_PWD)
 public class SetWithdrawalsPwdAc extends BaseMvvmAc<AcSetWithdrawalsPwdBinding, WithdrawalsModel> {
 
     public static void launch(Context context) {
