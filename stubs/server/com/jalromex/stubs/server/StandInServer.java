@@ -273,6 +273,13 @@ public class StandInServer extends Dispatcher {
             return ok(o);
         });
         handlers.put("exchangeCode", this::redeem);
+        handlers.put("getRebateHistoryRes", c -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : list("getRebateHistoryRes")) {
+                if (e.getAsJsonObject().get("type").getAsString().equals(c.arg("type"))) out.add(e);
+            }
+            return ok(out);
+        });
         handlers.put("favorite", c -> {
             JsonObject g = find(list("_games"), "id", c.arg("game_id"));
             if (g == null) return fail(1005, "No such game");

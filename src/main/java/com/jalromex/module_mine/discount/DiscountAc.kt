@@ -11,6 +11,7 @@ import com.jalromex.module_base.base_util.MyToast
 import com.jalromex.module_mine.BR
 import com.jalromex.module_mine.R
 import com.jalromex.module_mine.databinding.AcDiscountBinding
+import com.jalromex.module_network.util.LiveDataBus
 
 /**
  *
@@ -66,12 +67,19 @@ class DiscountAc : SimBaseMvvmAc<AcDiscountBinding, DiscountViewModel>() {
     }
 
     private fun initObservers() {
+        viewModel.listLiveData.observe(this) {
+            showSuccess()
+            binding.cbSelectAll.isChecked = false
+            discountAdapter.setList(it)
+        }
+        LiveDataBus.get().with("onRefresh").observe(this) { initData() }
     }
 
     override fun initData() {
         super.initData()
         // The loading state covers the refresh layout until data arrives.
         showLoading(binding.smartRefreshLayout)
+        viewModel.getDiscountMsgList()
     }
 
     inner class ClickProxy {
@@ -83,10 +91,13 @@ class DiscountAc : SimBaseMvvmAc<AcDiscountBinding, DiscountViewModel>() {
                 MyToast.makeText(this@DiscountAc, "有未读信息,部分删除失败").show()
             }
             if (selectDelIds.isNullOrBlank()) {
+                return
             }
+            viewModel.deleteDiscountMsg(selectDelIds)
         }
 
         fun readMsg() {
+            viewModel.readDiscountMsg(discountAdapter.selectReadIds)
         }
     }
 }

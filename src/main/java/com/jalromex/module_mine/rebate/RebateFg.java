@@ -8,8 +8,10 @@ import android.widget.FrameLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.gyf.immersionbar.ImmersionBar;
 import com.jalromex.module_base.base_fg.BaseMvvmFg;
+import com.jalromex.module_base.constant.RouterFragmentPath;
 import com.jalromex.module_base.event.EventHandlers;
 import com.jalromex.module_mine.BR;
 import com.jalromex.module_mine.R;
@@ -25,6 +27,7 @@ import java.util.List;
  * Hosts the rebate tabs in one container. Tabs are swapped by hide/show, so each tab fragment is
  * added once and keeps its state.
  */
+@Route(path = RouterFragmentPath.Mine.PAGER_REBATE)
 public class RebateFg extends BaseMvvmFg<FgRebateBinding, RebateViewModel> {
 
     private List<FrameLayout> frameList = new ArrayList<>();

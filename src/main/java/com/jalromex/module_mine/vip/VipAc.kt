@@ -6,14 +6,17 @@ import android.util.Log
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.lifecycle.Observer
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.gson.Gson
 import com.jalromex.module_base.base_ac.DataBindingConfig
 import com.jalromex.module_base.base_ac.SimBaseMvvmAc
 import com.jalromex.module_base.base_api.res_data.VIPDetailBean
+import com.jalromex.module_base.constant.RouterActivityPath
 import com.jalromex.module_mine.BR
 import com.jalromex.module_mine.R
 import com.jalromex.module_mine.databinding.AcVipBinding
 
+@Route(path = RouterActivityPath.Mine.PAGER_VIP)
 class VipAc:SimBaseMvvmAc<AcVipBinding, VipViewModel>() {
 
     //用户vip列表

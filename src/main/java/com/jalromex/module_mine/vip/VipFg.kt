@@ -194,12 +194,12 @@ class VipFg:SimBaseMvvmFg<FgVipBinding,VipViewModel>() {
             binding!!.tab1.visibility = if (bean!!.promote_handsel.toInt() == 0) View.GONE else View.VISIBLE
             binding!!.tab2.visibility = if (bean.week_money.toInt() == 0) View.GONE else View.VISIBLE
             binding!!.tab3.visibility = if (bean.monthly_money.toInt() == 0) View.GONE else View.VISIBLE
-            if ((if (bean.promote_handsel.toInt() == 0) 0 else 1) + (if (bean.week_money.toInt() == 0) 0 else 1) + if (bean.monthly_money.toInt() == 0) 0 else 1 == 0) {
+            if ((if (bean.promote_handsel.toInt() == 0) 0 else 1) + (if (bean.week_money.toInt() == 0) 0 else 1) + (if (bean.monthly_money.toInt() == 0) 0 else 1) == 0) {
                 binding!!.tvBonusTitle.visibility = View.GONE
                 binding!!.llVipBody.visibility = View.GONE
             }
             // With a single visible bonus tab, align it to the start
-            if ((if (bean.promote_handsel.toInt() == 0) 0 else 1) + (if (bean.week_money.toInt() == 0) 0 else 1) + if (bean.monthly_money.toInt() == 0) 0 else 1 == 1) {
+            if ((if (bean.promote_handsel.toInt() == 0) 0 else 1) + (if (bean.week_money.toInt() == 0) 0 else 1) + (if (bean.monthly_money.toInt() == 0) 0 else 1) == 1) {
                 Log.d("setFooterValue", "set")
                 binding!!.llVipBody.gravity = Gravity.START
             }

@@ -13,6 +13,7 @@ import com.jalromex.module_base.base_api.res_data.CheckInResultRes;
 import com.jalromex.module_base.base_api.res_data.CheckSignRes;
 import com.jalromex.module_base.base_api.res_data.ConfigRes;
 import com.jalromex.module_base.base_api.res_data.DegradeRes;
+import com.jalromex.module_base.base_api.res_data.DirectUpRes;
 import com.jalromex.module_base.base_api.res_data.DiscountsRes;
 import com.jalromex.module_base.base_api.res_data.ExchangeCodeRes;
 import com.jalromex.module_base.base_api.res_data.ExtractSetting;
@@ -234,6 +235,9 @@ public interface UserApi {
     @GET("getRebateHistoryRes")
     Call<ApiResponse<List<RebateHistoryRes>>> getRebateHistoryRes(@Query("type") String type, @Query("day") String day,
                                                                   @Query("week") Integer week, @Query("month") Integer month);
+
+    @GET("getDirectUpList")
+    Call<ApiResponse<List<DirectUpRes>>> getDirectUpList();
 
     // vip
     @GET("getVipInfo")
