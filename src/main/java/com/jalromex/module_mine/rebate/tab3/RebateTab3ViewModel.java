@@ -43,7 +43,7 @@ public class RebateTab3ViewModel extends BaseViewModel<BaseModel> {
 
             @Override
             public void onError(Throwable e) {
-                errorLiveData.postValue(e.getMessage());
+                errorLiveData.postValue(String.valueOf(e.getMessage()));
             }
         });
     }
