@@ -5,13 +5,16 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jalromex.module_base.base_ac.BaseMvvmAc;
+import com.jalromex.module_base.constant.RouterActivityPath;
 import com.jalromex.module_base.viewmodel.BaseViewModel;
 import com.jalromex.module_login.R;
 import com.jalromex.module_login.databinding.AcLoginBinding;
 import com.jalromex.module_login.login.AccountLoginFg;
 import com.jalromex.module_login.register.AccountRegisterFg;
 
+@Route(path = RouterActivityPath.Login.PAGER_LOGIN)
 public class LoginAc extends BaseMvvmAc<AcLoginBinding, BaseViewModel> {
     @Override
     public void initData() {

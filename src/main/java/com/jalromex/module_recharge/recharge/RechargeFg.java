@@ -5,12 +5,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.gson.Gson;
 import com.jalromex.library_aop.checklogin.annotation.CheckLogin;
 import com.jalromex.module_base.base_api.res_data.ChannelRes;
 import com.jalromex.module_base.base_api.res_data.ConfigRes;
 import com.jalromex.module_base.base_api.res_data.UserInfo;
 import com.jalromex.module_base.base_fg.BaseMvvmFg;
+import com.jalromex.module_base.constant.RouterFragmentPath;
 import com.jalromex.module_base.base_util.GlideUtil;
 import com.jalromex.module_base.base_util.RouterUtil;
 import com.jalromex.module_base.database.MMkvHelper;
@@ -26,6 +28,7 @@ import com.jalromex.module_recharge.record.RechargeRecordAc;
 import java.util.ArrayList;
 import java.util.List;
 
+@Route(path = RouterFragmentPath.Recharge.PAGER_RECHARGE)
 public class RechargeFg extends BaseMvvmFg<FgSquareBinding, RechargeViewModel> {
     private List<ChannelRes> dataList = new ArrayList<>();
     private ChannelAdapter channelAdapter;

@@ -3,10 +3,12 @@ package com.jalromex.module_withdraw.record;
 import android.os.Bundle;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.gyf.immersionbar.ImmersionBar;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.jalromex.module_base.base_ac.BaseMvvmAc;
+import com.jalromex.module_base.constant.RouterActivityPath;
 import com.jalromex.module_base.base_api.res_data.RhRecordRes;
 import com.jalromex.module_base.loadsir.EmptyCommonCallback;
 import com.jalromex.module_withdraw.BR;
@@ -26,6 +28,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Lists capital records for a date range chosen in a DateFilterPop. Pull-up loads further pages.
  */
+@Route(path = RouterActivityPath.Withdraw.PAGER_WITHDRAW_REBATE_RECORD)
 public class RebateRecordAc extends BaseMvvmAc<AcRebateRecordBinding, WithdrawRecordViewModel>
         implements OnRefreshLoadMoreListener {
     private String start, end;

@@ -22,6 +22,7 @@ import com.jalromex.module_base.base_api.res_data.LocalBankInfoRes;
 import com.jalromex.module_base.base_api.res_data.Lottery;
 import com.jalromex.module_base.base_api.res_data.MarkerLink;
 import com.jalromex.module_base.base_api.res_data.NoticeBean;
+import com.jalromex.module_base.base_api.res_data.PayInfoRes;
 import com.jalromex.module_base.base_api.res_data.PromotionNotice;
 import com.jalromex.module_base.base_api.res_data.ReBalanceRes;
 import com.jalromex.module_base.base_api.res_data.RebateHistoryRes;
@@ -33,7 +34,7 @@ import com.jalromex.module_base.base_api.res_data.RhRecordRes;
 import com.jalromex.module_base.base_api.res_data.ScheduleRes;
 import com.jalromex.module_base.base_api.res_data.ShareRes;
 import com.jalromex.module_base.base_api.res_data.TurntableBean;
-import com.jalromex.module_base.base_api.res_data.UserBankInfoRes;
+import com.jalromex.module_base.base_api.res_data.UserBankListRes;
 import com.jalromex.module_base.base_api.res_data.UserInfo;
 import com.jalromex.module_base.base_api.res_data.UserTipsRes;
 import com.jalromex.module_base.base_api.res_data.VIPDetailBean;
@@ -291,19 +292,17 @@ public interface UserApi {
     @GET("getChannel")
     Call<ApiResponse<List<ChannelRes>>> getChannel();
 
-    /** {showType, is_html, url} */
     @FormUrlEncoded
     @POST("rechargeOnLines")
-    Call<ApiResponse<JsonObject>> rechargeOnLines(@Field("pay_id") long payId, @Field("amount") String amount,
+    Call<ApiResponse<PayInfoRes>> rechargeOnLines(@Field("pay_id") long payId, @Field("amount") String amount,
                                                   @Field("bank_code") String bankCode, @Field("remark") String remark,
                                                   @Field("coin_type") String coinType, @Field("usdt_amount") String usdtAmount);
 
     @GET("bankAccount")
     Call<ApiResponse<List<LocalBankInfoRes>>> bankAccount();
 
-    /** {list: the user's cards} */
     @GET("userBankAccount")
-    Call<ApiResponse<Map<String, List<UserBankInfoRes>>>> userBankAccount();
+    Call<ApiResponse<UserBankListRes>> userBankAccount();
 
     /** Submits a local-bank deposit; amount in hundredths. */
     @FormUrlEncoded
@@ -322,9 +321,8 @@ public interface UserApi {
     Call<ApiResponse<List<RhRecordRes>>> listRechargeRecord(@Query("start_time") String startTime, @Query("end_time") String endTime,
                                                             @Query("type") int type, @Query("status") String status, @Query("page") int page);
 
-    /** {status, money, before_money, after_money, memo} */
     @GET("withdrawDetail")
-    Call<ApiResponse<JsonObject>> withdrawDetail(@Query("id") String id);
+    Call<ApiResponse<RhRecordRes>> withdrawDetail(@Query("id") String id);
 
     @FormUrlEncoded
     @POST("withdrawCancel")
