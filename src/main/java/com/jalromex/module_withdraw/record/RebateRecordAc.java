@@ -159,7 +159,7 @@ public class RebateRecordAc extends BaseMvvmAc<AcRebateRecordBinding, WithdrawRe
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        loadData(false, true);
+        loadData(true, true);
     }
 
 

@@ -66,9 +66,6 @@ public class WithdrawRecordViewModel extends BaseTopBarViewModel<BaseModel> {
             }
 
             private void post(List<RhRecordRes> rows) {
-                if (rows == null && !clear) {
-                    page--;
-                }
                 recordLiveData.setValue(new AbstractMap.SimpleEntry<>(clear, rows));
             }
         });

@@ -1,0 +1,131 @@
+package com.jalromex.module_login.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.jalromex.module_base.base_util.RouterUtil;
+import com.jalromex.module_base.database.MMkvHelper;
+import com.jalromex.module_login.R;
+import com.jalromex.module_login.activity.LoginAc;
+import com.jalromex.module_login.forget.ForgetFirstAc;
+import com.jalromex.module_login.forget_account.ForgetAccountAc;
+import com.jalromex.module_login.register.AccountRegisterFg;
+import com.jalromex.module_main.MainAc;
+import com.jalromex.module_network.api2.RetrofitCreateHelper;
+import com.jalromex.testing.Backend;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+public class AccountLoginFgTest {
+    private Backend backend;
+    private LoginAc ac;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new Backend();
+        // the pages are static singletons: a test starts with new ones
+        for (Class<?> c : new Class<?>[]{AccountLoginFg.class, AccountRegisterFg.class}) {
+            Field f = c.getDeclaredField("instance");
+            f.setAccessible(true);
+            f.set(null, null);
+        }
+        RouterUtil.launchLogin();
+        ac = Robolectric.buildActivity(LoginAc.class, nextStarted()).setup().get();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        backend.close();
+    }
+
+    /** Logs the stand-in's account in through the login view model, as the login page does. */
+    public static void logIn() {
+        new AccountLoginViewModel(RuntimeEnvironment.getApplication()).login("demo", "demo1234", "", "", false);
+        assertTrue(Backend.await(() -> MMkvHelper.getInstance().getAuthInfo() != null));
+    }
+
+    static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** A click past the login button's 3 s double-click guard. */
+    private void click(int id) {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(4));
+        ac.findViewById(id).performClick();
+    }
+
+    private void type(int id, String text) {
+        ((EditText) ac.findViewById(id)).setText(text);
+    }
+
+    @Test
+    public void loginMarksEmptyFieldsAndRefusesWrongPasswordWithCaptcha() {
+        int red = ac.getResources().getColor(R.color.red_e94951);
+        click(R.id.btn_login);
+        assertEquals(red, ((TextView) ac.findViewById(R.id.tv_account)).getCurrentTextColor());
+        type(R.id.etAccount, "demo");
+        click(R.id.btn_login);
+        assertEquals(red, ((TextView) ac.findViewById(R.id.tv_password)).getCurrentTextColor());
+
+        type(R.id.etPassword, "wrong");
+        click(R.id.btn_login);
+        assertTrue(Backend.await(() -> ac.findViewById(R.id.ll_image_code).getVisibility() == View.VISIBLE));
+        assertEquals("Wrong user name or password", ShadowToast.getTextOfLatestToast());
+
+        type(R.id.etPassword, "demo1234");
+        click(R.id.btn_login);
+        assertEquals(ac.getString(R.string.login_input_verification_code), ShadowToast.getTextOfLatestToast());
+        type(R.id.etImageCode, "0");
+        click(R.id.btn_login);
+        assertTrue(Backend.await(() -> "Wrong verification code".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals(null, MMkvHelper.getInstance().getAuthInfo());
+    }
+
+    @Test
+    public void loginKeepsSessionAndOpensMainScreen() throws Exception {
+        // a navigation without a context goes through the Application ARouter was first given: this test's
+        Field app = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        app.setAccessible(true);
+        app.set(null, RuntimeEnvironment.getApplication());
+        type(R.id.etAccount, "demo");
+        type(R.id.etPassword, "demo1234");
+        click(R.id.btn_login);
+        assertTrue(Backend.await(() -> MMkvHelper.getInstance().getAuthInfo() != null));
+        assertEquals(MMkvHelper.getInstance().getAuthInfo().getToken(), RetrofitCreateHelper.TOKEN);
+        assertEquals(MainAc.class.getName(), nextStarted().getComponent().getClassName());
+        assertTrue(ac.isFinishing());
+    }
+
+    @Test
+    public void registerSwitchesBackAndForgetLinksOpenTheirScreens() {
+        click(R.id.rb_register);
+        Backend.await(() -> AccountRegisterFg.getFragment().isVisible());
+        assertTrue(AccountLoginFg.getFragment().isHidden());
+        click(R.id.tv_to_login);
+        Backend.await(() -> AccountLoginFg.getFragment().isVisible());
+        assertTrue(AccountRegisterFg.getFragment().isHidden());
+
+        click(R.id.tv_forget_pwd);
+        assertEquals(ForgetFirstAc.class.getName(), nextStarted().getComponent().getClassName());
+        click(R.id.tv_forget_account);
+        assertEquals(ForgetAccountAc.class.getName(), nextStarted().getComponent().getClassName());
+    }
+}

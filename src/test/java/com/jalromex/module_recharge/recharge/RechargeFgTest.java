@@ -1,0 +1,74 @@
+package com.jalromex.module_recharge.recharge;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalromex.module_login.login.AccountLoginFgTest;
+import com.jalromex.module_main.MainAc;
+import com.jalromex.module_network.util.LiveDataBus;
+import com.jalromex.module_recharge.R;
+import com.jalromex.module_recharge.gcash.GCashAc;
+import com.jalromex.module_recharge.local_bank.LocalBankAc;
+import com.jalromex.module_recharge.record.RechargeRecordAc;
+import com.jalromex.testing.Backend;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class RechargeFgTest {
+    private Backend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new Backend();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        backend.close();
+    }
+
+    private static String nextStarted() {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return intent.getComponent().getClassName() + " " + intent.getStringExtra("json");
+    }
+
+    @Test
+    public void depositTabShowsNameBalanceAndChannelsThatOpenTheirScreens() {
+        AccountLoginFgTest.logIn();
+        MainAc main = Robolectric.buildActivity(MainAc.class).setup().get();
+        LiveDataBus.get().with("changeTab").setValue("2");
+        ShadowLooper.idleMainLooper();
+        View tab = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof RechargeFg) tab = f.requireView();
+        }
+        TextView name = tab.findViewById(R.id.tv_name);
+        TextView balance = tab.findViewById(R.id.tv_balance);
+        RecyclerView channels = tab.findViewById(R.id.rv_channel);
+        assertTrue(Backend.await(() -> "demo".equals(name.getText().toString())
+                && "1300".equals(balance.getText().toString()) && channels.findViewHolderForAdapterPosition(1) != null));
+
+        channels.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertTrue(nextStarted().startsWith(LocalBankAc.class.getName() + " {\"type\":\"localbank\""));
+        channels.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertTrue(nextStarted().startsWith(GCashAc.class.getName() + " {\"type\":\"GCash\""));
+        tab.findViewById(R.id.tv_right).performClick();
+        assertTrue(nextStarted().startsWith(RechargeRecordAc.class.getName()));
+    }
+}
