@@ -18,8 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 public class StepProgressBarTest {
 
     @Test
-    public void progressLightsOneStepPerQuarter() throws Exception {
-        WidgetMapper.register();
+    public void progressLightsOneStepPerQuarter() {
         Context context = RuntimeEnvironment.getApplication();
         StepProgressBar bar = new StepProgressBar(context);
         bar.setProgress(60);

@@ -13,9 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.jalromex.module_base.base_api.res_data.ThirdLogoRes;
 import com.jalromex.widget.R;
-import com.jalromex.widget.WidgetMapper;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,11 +24,6 @@ import java.util.Arrays;
 @RunWith(RobolectricTestRunner.class)
 public class AutoScollListViewTest {
     private final Context context = RuntimeEnvironment.getApplication();
-
-    @Before
-    public void setUp() throws Exception {
-        WidgetMapper.register();
-    }
 
     private ThirdLogoRes logo(String url) {
         return new Gson().fromJson("{\"logo\":\"" + url + "\"}", ThirdLogoRes.class);
