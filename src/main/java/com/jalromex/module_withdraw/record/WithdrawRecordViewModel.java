@@ -56,17 +56,13 @@ public class WithdrawRecordViewModel extends BaseTopBarViewModel<BaseModel> {
             public void onSuccess(ApiResponse<List<RhRecordRes>> response) {
                 onHideLoading();
                 List<RhRecordRes> rows = response.getData();
-                post(rows == null || rows.isEmpty() ? null : rows);
+                recordLiveData.setValue(new AbstractMap.SimpleEntry<>(clear, rows == null || rows.isEmpty() ? null : rows));
             }
 
             @Override
             public void onError(Throwable e) {
                 onRequestFailed();
-                post(null);
-            }
-
-            private void post(List<RhRecordRes> rows) {
-                recordLiveData.setValue(new AbstractMap.SimpleEntry<>(clear, rows));
+                recordLiveData.setValue(new AbstractMap.SimpleEntry<>(clear, null));
             }
         });
     }
