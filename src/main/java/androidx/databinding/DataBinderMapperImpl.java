@@ -11,5 +11,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.jalromex.module_recharge.DataBinderMapperImpl());
     addMapper(new com.jalromex.module_withdraw.DataBinderMapperImpl());
     addMapper(new com.jalromex.widget.DataBinderMapperImpl());
+    addMapper(new com.jalromex.module_discounts.DataBinderMapperImpl());
+    addMapper(new com.jalromex.module_web.DataBinderMapperImpl());
   }
 }
