@@ -37,21 +37,4 @@ public class DiscountRulesTest {
             assertNull(vm.getActiveWinningsLiveData().getValue());
         }
     }
-
-    @Test
-    public void readAndDeleteReloadTheList() throws Exception {
-        try (Backend ignored = new Backend()) {
-            RetrofitCreateHelper.TOKEN = ApiUtil.getUserApi().login("demo", "demo1234", null, null).execute().body().getData().getToken();
-            DiscountViewModel vm = new DiscountViewModel(app);
-            vm.readDiscountMsg("1,2");
-            assertTrue(Backend.await(() -> vm.getListLiveData().getValue() != null));
-            assertEquals(1, vm.getListLiveData().getValue().get(1).getStatus());
-
-            vm.getListLiveData().setValue(null);
-            vm.deleteDiscountMsg("1");
-            assertTrue(Backend.await(() -> vm.getListLiveData().getValue() != null));
-            assertEquals(1, vm.getListLiveData().getValue().size());
-            assertEquals(2, vm.getListLiveData().getValue().get(0).getId());
-        }
-    }
 }

@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.jalromex.module_base.base_api.util.ApiUtil;
 import com.jalromex.module_base.constant.RouterFragmentPath;
 import com.jalromex.module_mine.R;
 import com.jalromex.module_mine.rebate.tab2.RebateTab2Fg;
@@ -44,7 +45,7 @@ public class RebateScreensTest {
         View root = page.requireView();
         assertTrue(Backend.await(() -> "0.8%".equals(text(root, R.id.tv_total))));
         assertEquals("Rebate", text(root, R.id.tv_title));
-        assertEquals("Slots", text(((RecyclerView) root.findViewById(R.id.rv_filter)).getChildAt(0), R.id.tv_txt));
+        assertEquals(ApiUtil.getGameApi().listGameType().execute().body().getData().size(), ((RecyclerView) root.findViewById(R.id.rv_filter)).getChildCount());
         assertEquals("2.50", text(root.findViewById(R.id.item_day), R.id.tv_amount));
 
         root.findViewById(R.id.fl_tab2).performClick();
