@@ -1,0 +1,122 @@
+package com.jalromex.module_mine.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.tabs.TabLayout;
+import com.jalromex.module_base.base_dialog.CodeResultDialog;
+import com.jalromex.module_base.database.MMkvHelper;
+import com.jalromex.module_main.MainAc;
+import com.jalromex.module_mine.MineSession;
+import com.jalromex.module_mine.R;
+import com.jalromex.module_mine.dialog.BindFgIdDialog;
+import com.jalromex.module_mine.dialog.UpdateBindFgIdDialog;
+import com.jalromex.module_mine.feedback.FeedBackAc;
+import com.jalromex.module_network.util.LiveDataBus;
+import com.jalromex.testing.Backend;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class MineFgTest {
+    private Backend backend;
+    private MainAc main;
+    private View root;
+
+    @Before
+    public void openMineTab() throws Exception {
+        backend = new Backend();
+        MineSession.login();
+        main = Robolectric.buildActivity(MainAc.class).setup().get();
+        LiveDataBus.get().with("changeTab").setValue("3");
+        ShadowLooper.idleMainLooper();
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof MineFg) {
+                root = fragment.requireView();
+            }
+        }
+    }
+
+    @After
+    public void stop() throws Exception {
+        backend.close();
+    }
+
+    private void click(String text) {
+        MineSession.tap(root, text);
+    }
+
+    @Test
+    public void showsNameBalanceUnreadAndMenuOpensScreens() {
+        TextView unread = root.findViewById(R.id.tv_unread);
+        assertTrue(Backend.await(() -> unread.getVisibility() == View.VISIBLE));
+        assertEquals("2", unread.getText().toString());
+        assertEquals("demo", ((TextView) root.findViewById(R.id.tv_user_name)).getText().toString());
+        assertEquals("1300", ((TextView) root.findViewById(R.id.tv_balance)).getText().toString());
+
+        click("Feedback");
+        assertEquals(FeedBackAc.class.getName(),
+                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        click("Deposit");
+        assertEquals(2, ((TabLayout) main.findViewById(com.jalromex.module_main.R.id.tab_main)).getSelectedTabPosition());
+    }
+
+    @Test
+    public void redeemCodeShowsItsAmountOnce() {
+        ((EditText) root.findViewById(R.id.et_code)).setText("WELCOME100");
+        click("Redeem");
+        assertTrue(Backend.await(() -> ShadowDialog.getLatestDialog() instanceof CodeResultDialog));
+        assertTrue(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_money)).getText().toString().contains("100.00"));
+
+        ShadowDialog.getLatestDialog().dismiss();
+        click("Redeem");
+        assertTrue(Backend.await(() -> "Invalid or used redeem code".equals(ShadowToast.getTextOfLatestToast())));
+    }
+
+    @Test
+    public void logoutClearsTheCardAndPostsLoginOut() {
+        String[] posted = new String[1];
+        LiveDataBus.get().with("loginOut", String.class).observeForever(v -> posted[0] = v);
+        click("Log out");
+        assertEquals("onLoginOut", posted[0]);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.mine_nike_loding),
+                ((TextView) root.findViewById(R.id.tv_user_name)).getText().toString());
+    }
+
+    @Test
+    public void bindsTelegramIdThenChangesItWithTheCaptcha() throws Exception {
+        assertTrue(Backend.await(() -> MMkvHelper.getInstance().getUserInfo() != null));
+        click("Bind Telegram");
+        Dialog bind = ShadowDialog.getLatestDialog();
+        assertTrue(bind instanceof BindFgIdDialog);
+        ((EditText) bind.findViewById(R.id.et_fg_id)).setText("tg42");
+        MineSession.tap(bind.getWindow().getDecorView(), "Confirm");
+        assertTrue(Backend.await(() -> "tg42".equals(MMkvHelper.getInstance().getUserInfo().getTg_user_id())));
+
+        click("Bind Telegram");
+        assertTrue(Backend.await(() -> ShadowDialog.getLatestDialog() instanceof UpdateBindFgIdDialog));
+        Dialog update = ShadowDialog.getLatestDialog();
+        assertEquals("tg42", ((TextView) update.findViewById(R.id.tv_fg_id)).getText().toString());
+        ((EditText) update.findViewById(R.id.et_fg_id)).setText("tg43");
+        ((EditText) update.findViewById(R.id.et_code)).setText(MineSession.captchaCode(backend.server));
+        MineSession.tap(update.getWindow().getDecorView(), "Confirm");
+        assertTrue(Backend.await(() -> "tg43".equals(MMkvHelper.getInstance().getUserInfo().getTg_user_id())));
+    }
+}
