@@ -56,6 +56,9 @@ public class MineFgTest {
 
     @After
     public void stop() throws Exception {
+        // the other tabs' calls (e.g. on "loginOut") finish before the stand-in closes
+        long settled = System.currentTimeMillis() + 1000;
+        Backend.await(() -> System.currentTimeMillis() > settled);
         backend.close();
     }
 
