@@ -7,6 +7,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     addMapper(new com.jalromex.module_base.DataBinderMapperImpl());
+    addMapper(new com.jalromex.module_home.DataBinderMapperImpl());
     addMapper(new com.jalromex.module_login.DataBinderMapperImpl());
     addMapper(new com.jalromex.module_recharge.DataBinderMapperImpl());
     addMapper(new com.jalromex.module_withdraw.DataBinderMapperImpl());

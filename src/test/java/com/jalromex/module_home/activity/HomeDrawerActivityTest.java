@@ -7,9 +7,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
-import com.jalromex.module_base.base_api.util.ApiUtil;
-import com.jalromex.module_base.database.MMkvHelper;
 import com.jalromex.module_home.R;
+import com.jalromex.module_home.home.HomeFgTest;
 import com.jalromex.module_network.util.LiveDataBus;
 import com.jalromex.testing.Backend;
 
@@ -24,7 +23,7 @@ public class HomeDrawerActivityTest {
     @Test
     public void drawerShowsTheBalanceAndLogsOut() throws Exception {
         try (Backend backend = new Backend()) {
-            MMkvHelper.getInstance().setAuthInfo(ApiUtil.getUserApi().login("demo", "demo1234", null, null).execute().body().getData());
+            HomeFgTest.login();
             Activity home = Robolectric.buildActivity(Activity.class).setup().get();
             HomeDrawerActivity.start(home);
             Intent intent = org.robolectric.Shadows.shadowOf(home).getNextStartedActivity();

@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jalromex.module_base.base_api.res_data.AuthRes;
 import com.jalromex.module_base.base_api.res_data.GameInfoRes;
 import com.jalromex.module_base.base_api.util.ApiUtil;
 import com.jalromex.module_base.base_dialog.dialogmanager.DialogManager;
@@ -30,6 +31,7 @@ import com.jalromex.module_home.dialog.DomainDialog;
 import com.jalromex.module_home.dialog.NoticeDialog;
 import com.jalromex.module_home.turntable.red_rain.RedRainAc;
 import com.jalromex.module_main.MainAc;
+import com.jalromex.module_network.api2.RetrofitCreateHelper;
 import com.jalromex.module_network.util.WebSocketUtils;
 import com.jalromex.testing.Backend;
 
@@ -40,14 +42,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
-import java.time.Duration;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 /** The home tab inside MainAc, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,8 +68,10 @@ public class HomeFgTest {
         backend.close();
     }
 
-    static void login() throws IOException {
-        MMkvHelper.getInstance().setAuthInfo(ApiUtil.getUserApi().login("demo", "demo1234", null, null).execute().body().getData());
+    public static void login() throws IOException {
+        AuthRes auth = ApiUtil.getUserApi().login("demo", "demo1234", null, null).execute().body().getData();
+        MMkvHelper.getInstance().setAuthInfo(auth);
+        RetrofitCreateHelper.TOKEN = auth.getToken();
     }
 
     private void startHome() {
@@ -190,7 +193,7 @@ public class HomeFgTest {
     public void languageSwitchRestartsTheMainScreen() {
         startHome();
         view(R.id.ll_language).performClick();
-        View pop = ShadowApplication.getInstance().getLatestPopupWindow().getContentView();
+        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         pop.findViewById(R.id.tv_cn).performClick();
         assertEquals("zh", LanguageUtil.getCurrentLanguage().getLanguage());
         assertTrue(main.isFinishing());
@@ -201,7 +204,7 @@ public class HomeFgTest {
     @Test
     public void popUpQueueShowsTheListedNoticeAndRepeatsIt() {
         startHome();
-        ShadowLooper.idleMainLooper(Duration.ofSeconds(5));
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         assertTrue(Backend.await(() -> ShadowDialog.getLatestDialog() instanceof NoticeDialog
                 && ShadowDialog.getLatestDialog().isShowing()
                 && "Welcome".contentEquals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_title)).getText())));
@@ -209,7 +212,7 @@ public class HomeFgTest {
         first.findViewById(R.id.tv_next).performClick();
         assertTrue(!first.isShowing());
 
-        ShadowLooper.idleMainLooper(Duration.ofSeconds(HomeDialogViewModel.LOOP_DELAY / 1000));
+        ShadowLooper.idleMainLooper(HomeDialogViewModel.LOOP_DELAY, TimeUnit.MILLISECONDS);
         assertTrue(Backend.await(() -> ShadowDialog.getLatestDialog() != first && ShadowDialog.getLatestDialog().isShowing()));
     }
 
