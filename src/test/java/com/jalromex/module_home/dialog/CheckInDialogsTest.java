@@ -1,0 +1,136 @@
+package com.jalromex.module_home.dialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.jalromex.module_base.base_api.res_data.AuthRes;
+import com.jalromex.module_base.base_api.res_data.CheckInRes;
+import com.jalromex.module_base.base_api.res_data.CheckInResultRes;
+import com.jalromex.module_base.base_api.util.ApiUtil;
+import com.jalromex.module_base.database.MMkvHelper;
+import com.jalromex.module_home.R;
+import com.jalromex.module_home.home.CheckInViewModel;
+import com.jalromex.module_network.api2.RetrofitCreateHelper;
+import com.jalromex.module_network.bean.ApiResponse;
+import com.jalromex.module_network.util.LiveDataBus;
+import com.jalromex.testing.Backend;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class CheckInDialogsTest {
+    private Backend backend;
+    private AppCompatActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new Backend();
+        AuthRes auth = ApiUtil.getUserApi().login("demo", "demo1234", null, null).execute().body().getData();
+        MMkvHelper.getInstance().setAuthInfo(auth);
+        RetrofitCreateHelper.TOKEN = auth.getToken();
+        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        backend.close();
+    }
+
+    private CheckInMainDialog showMain(CheckInRes res) {
+        CheckInMainDialog dialog = new CheckInMainDialog(activity, res);
+        dialog.show();
+        ShadowLooper.idleMainLooper();
+        return dialog;
+    }
+
+    private CheckInRes signList() throws Exception {
+        return ApiUtil.getUserApi().getSignList2().execute().body().getData();
+    }
+
+    private static String text(Dialog dialog, int id) {
+        return ((TextView) dialog.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void checkingInMarksTheDayAndShowsTheAward() throws Exception {
+        CheckInMainDialog dialog = showMain(signList());
+        RecyclerView days = dialog.findViewById(R.id.rv_data);
+        assertEquals(2, days.getAdapter().getItemCount());
+
+        dialog.findViewById(R.id.tv_sign).performClick();
+
+        assertTrue(Backend.await(() -> ShadowDialog.getLatestDialog() instanceof CheckInAwardDialog));
+        assertEquals("Checked in: +1.00", text(ShadowDialog.getLatestDialog(), R.id.tv_award_text));
+        assertEquals("2", signList().getCalender().get(1).getState());
+    }
+
+    @Test
+    public void aSecondCheckInTheSameDayOnlyToasts() throws Exception {
+        ApiUtil.getUserApi().postCheckIn(1, null).execute();
+        CheckInMainDialog dialog = showMain(signList());
+
+        dialog.findViewById(R.id.tv_sign).performClick();
+
+        assertTrue(Backend.await(() -> "Already checked in".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(dialog.isShowing());
+    }
+
+    @Test
+    public void ruleLinkShowsTheRules() throws Exception {
+        CheckInMainDialog dialog = showMain(signList());
+        dialog.findViewById(R.id.tv_rule).performClick();
+        assertEquals("Check in every day for a reward.", text(ShadowDialog.getLatestDialog(), R.id.tv_content));
+    }
+
+    @Test
+    public void monthlyCalendarShowsTheCumulativeRewards() {
+        CheckInRes res = new Gson().fromJson("{calender_type:1,calender:[{state:'1',date:'1',money:'100',award_type:1}],"
+                + "additional:[{day:'7',award_name:'5.00'}]}", CheckInRes.class);
+        CheckInMainDialog dialog = showMain(res);
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.constrain_cumulative).getVisibility());
+        assertEquals(View.GONE, dialog.findViewById(R.id.constrain_gif).getVisibility());
+        RecyclerView rewards = dialog.findViewById(R.id.rv_cumulative);
+        assertEquals(1, rewards.getAdapter().getItemCount());
+    }
+
+    private void answer(CheckInMainDialog dialog, String json) {
+        CheckInViewModel vm = new ViewModelProvider(dialog, new ViewModelProvider.NewInstanceFactory()).get(CheckInViewModel.class);
+        vm.getAwardLiveData().setValue(new Gson().fromJson(json, new TypeToken<ApiResponse<CheckInResultRes>>() {}.getType()));
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void refusedCheckInsOpenTheFailedOrNoTimeDialog() throws Exception {
+        CheckInMainDialog main = showMain(signList());
+        answer(main, "{state:4763,data:{desc:{signin:'No make-up chances left'}}}");
+        assertTrue(ShadowDialog.getLatestDialog() instanceof CheckInNoTimeDialog);
+        assertEquals("No make-up chances left", text(ShadowDialog.getLatestDialog(), R.id.tv_content));
+
+        main = showMain(signList());
+        answer(main, "{state:4720,message:'Deposit first'}");
+        Dialog failed = ShadowDialog.getLatestDialog();
+        assertTrue(failed instanceof CheckInFailedDialog);
+        assertEquals("Go deposit", text(failed, R.id.tv_title));
+        assertEquals("Deposit first", text(failed, R.id.tv_message));
+        failed.findViewById(R.id.tv_issue).performClick();
+        assertEquals("2", LiveDataBus.get().with("changeTab").getValue());
+    }
+}
