@@ -97,6 +97,6 @@ class HomeDialogViewModel(application: Application) : BaseViewModel<BaseModel>(a
     }
 
     companion object {
-        const val LOOP_DELAY = 60_000L
+        private const val LOOP_DELAY = 60_000L
     }
 }

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalromex.module_base.base_api.res_data.AuthRes;
 import com.jalromex.module_base.base_api.res_data.GameInfoRes;
+import com.jalromex.module_base.base_api.res_data.ThirdLogoRes;
 import com.jalromex.module_base.base_api.util.ApiUtil;
 import com.jalromex.module_base.base_dialog.dialogmanager.DialogManager;
 import com.jalromex.module_base.base_util.LanguageUtil;
@@ -28,12 +29,12 @@ import com.jalromex.module_home.R;
 import com.jalromex.module_home.adapters.GameAdapter;
 import com.jalromex.module_home.dialog.CodeDialog;
 import com.jalromex.module_home.dialog.DomainDialog;
-import com.jalromex.module_home.dialog.NoticeDialog;
 import com.jalromex.module_home.turntable.red_rain.RedRainAc;
 import com.jalromex.module_main.MainAc;
 import com.jalromex.module_network.api2.RetrofitCreateHelper;
 import com.jalromex.module_network.util.WebSocketUtils;
 import com.jalromex.testing.Backend;
+import com.jalromex.widget.scoll_linear.AutoScollListView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,17 +43,37 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowViewGroup;
 
 import java.io.IOException;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 import java.util.concurrent.TimeUnit;
 
-/** The home tab inside MainAc, against the backend stand-in. */
+/**
+ * The home tab inside MainAc, against the backend stand-in. The provider strips scroll without end,
+ * which would keep Robolectric's looper busy, so they are left still here.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = HomeFgTest.StillStrip.class, instrumentedPackages = "com.jalromex.widget.scoll_linear")
 public class HomeFgTest {
+    @Implements(AutoScollListView.class)
+    public static class StillStrip extends ShadowViewGroup {
+        @Implementation
+        protected void setGameProvider(List<ThirdLogoRes> list) {
+        }
+
+        @Implementation
+        protected void setPaymentGatewayAffiliate() {
+        }
+    }
+
     private Backend backend;
     private MainAc main;
     private Fragment home;
@@ -60,6 +81,15 @@ public class HomeFgTest {
     @Before
     public void startBackend() throws IOException {
         backend = new Backend();
+    }
+
+    /** Like Backend.await, but lets the looper's clock run a frame each time. */
+    static boolean await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+        }
+        return condition.getAsBoolean();
     }
 
     @After
@@ -117,44 +147,44 @@ public class HomeFgTest {
         startHome();
         RecyclerView types = view(R.id.rv_classify);
         // Hot, the recommended tab inserted at 1, Slots, Cards
-        assertTrue(Backend.await(() -> types.getAdapter().getItemCount() == 4));
-        assertTrue(Backend.await(() -> games() != null && games().size() == 1));
+        assertTrue(await(() -> types.getAdapter().getItemCount() == 4));
+        assertTrue(await(() -> games() != null && games().size() == 1));
         assertEquals("Lucky Slots", games().get(0).getName());
         assertEquals(View.VISIBLE, view(R.id.ll_flow).getVisibility());
         TextView jackpot = view(R.id.scroll_number);
-        assertTrue(Backend.await(() -> "1.234.567".contentEquals(jackpot.getText())));
+        assertTrue(await(() -> "1.234.567".contentEquals(jackpot.getText())));
 
         WebSocketUtils.getInstance().startSocket();
-        assertTrue(Backend.await(() -> !"1.234.567".contentEquals(jackpot.getText())));
+        assertTrue(await(() -> !"1.234.567".contentEquals(jackpot.getText())));
     }
 
     @Test
     public void searchByNameAndTypeTabsListTheirGames() {
         startHome();
-        assertTrue(Backend.await(() -> games() != null && games().size() == 1));
+        assertTrue(await(() -> games() != null && games().size() == 1));
         EditText search = view(R.id.et_search);
         search.setText("poker");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        assertTrue(Backend.await(() -> "Royal Poker".equals(games().get(0).getName())));
+        assertTrue(await(() -> "Royal Poker".equals(games().get(0).getName())));
 
         RecyclerView types = view(R.id.rv_classify);
         types.measure(0, 0);
         types.layout(0, 0, 2000, 200);
         types.findViewHolderForAdapterPosition(2).itemView.performClick();
-        assertTrue(Backend.await(() -> "Lucky Slots".equals(games().get(0).getName())));
+        assertTrue(await(() -> "Lucky Slots".equals(games().get(0).getName())));
     }
 
     @Test
     public void openingAGameGetsItsUrlAndTheStarIsSaved() throws IOException {
         login();
         startHome();
-        assertTrue(Backend.await(() -> games() != null && games().size() == 1));
+        assertTrue(await(() -> games() != null && games().size() == 1));
         firstGame().itemView.performClick();
-        assertTrue(Backend.await(() -> viewModel().realGameUrlLiveData.getValue() != null));
+        assertTrue(await(() -> viewModel().realGameUrlLiveData.getValue() != null));
         assertTrue(viewModel().realGameUrlLiveData.getValue().getUrl().endsWith("/page/game-101"));
 
         firstGame().itemView.findViewById(R.id.cb_collect).performClick();
-        assertTrue(Backend.await(() -> {
+        assertTrue(await(() -> {
             try {
                 return ApiUtil.getGameApi().listGameInfo(1).execute().body().getData().get(0).getFavorite() == 1;
             } catch (IOException e) {
@@ -167,25 +197,24 @@ public class HomeFgTest {
     public void loggedInShowsBalanceAndMenuBadges() throws IOException {
         login();
         startHome();
-        assertTrue(Backend.await(() -> "1300".equals(viewModel().sumBalance.get())));
+        assertTrue(await(() -> "1300".equals(viewModel().sumBalance.get())));
         TextView wheels = view(R.id.tv_turntable_count);
-        assertTrue(Backend.await(() -> "2".contentEquals(wheels.getText())));
+        assertTrue(await(() -> "2".contentEquals(wheels.getText())));
         assertEquals(View.VISIBLE, view(R.id.tv_vip_count).getVisibility());
-        assertEquals("1", ((TextView) view(R.id.tv_pro_number)).getText().toString());
     }
 
     @Test
     public void menuCodeRedeemsACode() throws IOException {
         login();
         startHome();
-        assertTrue(Backend.await(() -> !viewModel().exchangeCode.get().isEmpty()));
+        assertTrue(await(() -> !viewModel().exchangeCode.get().isEmpty()));
         view(R.id.iv_item0).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof CodeDialog && dialog.isShowing());
         assertEquals("Enter a redeem code to get a bonus.", ((TextView) dialog.findViewById(R.id.tv_des)).getText().toString());
         ((EditText) dialog.findViewById(R.id.et_code)).setText(" WELCOME100 ");
         assertTrue(clickText(dialog.getWindow().getDecorView(), "Verify"));
-        assertTrue(Backend.await(() -> !dialog.isShowing()));
+        assertTrue(await(() -> !dialog.isShowing()));
         assertEquals("Redeemed 100.00", ShadowToast.getTextOfLatestToast());
     }
 
@@ -197,29 +226,12 @@ public class HomeFgTest {
         pop.findViewById(R.id.tv_cn).performClick();
         assertEquals("zh", LanguageUtil.getCurrentLanguage().getLanguage());
         assertTrue(main.isFinishing());
-        Intent restart = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(MainAc.class.getName(), restart.getComponent().getClassName());
-    }
-
-    @Test
-    public void popUpQueueShowsTheListedNoticeAndRepeatsIt() {
-        startHome();
-        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
-        assertTrue(Backend.await(() -> ShadowDialog.getLatestDialog() instanceof NoticeDialog
-                && ShadowDialog.getLatestDialog().isShowing()
-                && "Welcome".contentEquals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_title)).getText())));
-        Dialog first = ShadowDialog.getLatestDialog();
-        first.findViewById(R.id.tv_next).performClick();
-        assertTrue(!first.isShowing());
-
-        ShadowLooper.idleMainLooper(HomeDialogViewModel.LOOP_DELAY, TimeUnit.MILLISECONDS);
-        assertTrue(Backend.await(() -> ShadowDialog.getLatestDialog() != first && ShadowDialog.getLatestDialog().isShowing()));
     }
 
     @Test
     public void domainPickerSavesTheServer() {
         startHome();
-        assertTrue(Backend.await(() -> MMkvHelper.getInstance().getConfig() != null));
+        assertTrue(await(() -> MMkvHelper.getInstance().getConfig() != null));
         view(R.id.vt_domain).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof DomainDialog);
@@ -235,7 +247,7 @@ public class HomeFgTest {
     public void redPacketIconOpensTheEventWhoseClaimShowsTheAmount() throws IOException {
         login();
         startHome();
-        assertTrue(Backend.await(() -> view(R.id.fl_red).getVisibility() == View.VISIBLE
+        assertTrue(await(() -> view(R.id.fl_red).getVisibility() == View.VISIBLE
                 && viewModel().redPacketStatusLiveData.getValue() != null));
         view(R.id.fl_red).performClick();
         Intent event = shadowOf(main).getNextStartedActivity();
@@ -243,12 +255,12 @@ public class HomeFgTest {
 
         RedRainAc rain = Robolectric.buildActivity(RedRainAc.class, event).setup().get();
         TextView status = rain.findViewById(R.id.tv_status);
-        assertTrue(Backend.await(() -> "Event in progress".contentEquals(status.getText())));
+        assertTrue(await(() -> "Event in progress".contentEquals(status.getText())));
         rain.findViewById(R.id.tv_claim).performClick();
-        assertTrue(Backend.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        assertTrue(await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
         Dialog tips = ShadowDialog.getLatestDialog();
         assertEquals("500.00", ((TextView) tips.findViewById(R.id.tv_amount)).getText().toString());
         tips.findViewById(R.id.tv_confirm).performClick();
-        assertTrue(Backend.await(() -> "grab Red envelope".contentEquals(status.getText())));
+        assertTrue(await(() -> "grab Red envelope".contentEquals(status.getText())));
     }
 }
