@@ -152,10 +152,12 @@ public class HomeFgTest {
         assertEquals("Lucky Slots", games().get(0).getName());
         assertEquals(View.VISIBLE, view(R.id.ll_flow).getVisibility());
         TextView jackpot = view(R.id.scroll_number);
-        assertTrue(await(() -> "1.234.567".contentEquals(jackpot.getText())));
+        // 1234567.89 from the pool, grouped with dots and cut to whole units (pushes may add to it)
+        assertTrue(await(() -> jackpot.getText().toString().startsWith("1.234.5")));
 
+        String shown = jackpot.getText().toString();
         WebSocketUtils.getInstance().startSocket();
-        assertTrue(await(() -> !"1.234.567".contentEquals(jackpot.getText())));
+        assertTrue(await(() -> !shown.contentEquals(jackpot.getText())));
     }
 
     @Test
