@@ -33,7 +33,7 @@ public class StartApp {
         Backend backend = new Backend();
         Context context = RuntimeEnvironment.getApplication();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        View root = Robolectric.buildActivity(MainAc.class, launch).setup().get().getWindow().getDecorView();
+        View root = Robolectric.buildActivity(MainActivity.class, launch).setup().get().getWindow().getDecorView();
         Backend.await(() -> false);
         StringBuilder text = new StringBuilder();
         collectText(root, text);

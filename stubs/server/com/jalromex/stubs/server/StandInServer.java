@@ -254,6 +254,10 @@ public class StandInServer extends Dispatcher {
             return ok(o);
         });
         handlers.put("bigWheelRotations", this::spin);
+        handlers.put("noShowPopup", c -> {
+            obj("bigTurntable").addProperty("full_screen_popup", false);
+            return ok(null);
+        });
         handlers.put("bigWheelExtract", c -> {
             JsonObject info = obj("bigTurntableDetail").getAsJsonObject("wheel_info");
             long cur = info.get("current_amount").getAsLong();

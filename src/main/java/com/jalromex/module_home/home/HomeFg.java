@@ -180,6 +180,7 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
         binding.menuHome.setTranslationX(SizeUtils.dp2px(hideW));
         showVipView();
         timeLoop();
+        viewModel.bigTurntable();
         // The first dialog-list load, type 1, waits 5 s after view setup. homeDialogViewModel must
         // already exist by then, which is why initViewModel runs before this is posted.
         binding.menuHome.postDelayed(new Runnable() {
@@ -890,6 +891,7 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
         if (!hidden) {
             showRegisterDialog();
             initImmersionBar();
+            viewModel.startBig();
             if (isLogin()) {
                 viewModel.userTips();
                 viewModel.userTravel();

@@ -17,7 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.jalromex.module_base.base_api.res_data.DiscountsRes;
 import com.jalromex.module_discounts.R;
 import com.jalromex.module_discounts.details.DiscountsDetailsAc;
-import com.jalromex.module_main.MainAc;
+import com.jalromex.module_main.MainActivity;
 import com.jalromex.module_network.util.LiveDataBus;
 import com.jalromex.testing.Backend;
 
@@ -36,8 +36,8 @@ import java.util.concurrent.TimeUnit;
 @RunWith(RobolectricTestRunner.class)
 public class DiscountsFgTest {
     private Backend backend;
-    private ActivityController<MainAc> controller;
-    private MainAc main;
+    private ActivityController<MainActivity> controller;
+    private MainActivity main;
     private ViewPager pager;
 
     @Before
@@ -52,7 +52,7 @@ public class DiscountsFgTest {
 
     /** Opens the main screen's discounts tab on the tab of the given promotion type. */
     private void openTab(int type) {
-        controller = Robolectric.buildActivity(MainAc.class).setup();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
         main = controller.get();
         LiveDataBus.get().with("changeTab").setValue("1");
         pager = main.findViewById(R.id.mViewPager);

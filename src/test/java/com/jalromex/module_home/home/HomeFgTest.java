@@ -29,8 +29,10 @@ import com.jalromex.module_home.R;
 import com.jalromex.module_home.adapters.GameAdapter;
 import com.jalromex.module_home.dialog.CodeDialog;
 import com.jalromex.module_home.dialog.DomainDialog;
+import com.jalromex.module_home.dialog.RedTipsDialog;
 import com.jalromex.module_home.turntable.red_rain.RedRainAc;
-import com.jalromex.module_main.MainAc;
+import com.jalromex.module_home.turntable.share_turntable.HomeTurntableAc;
+import com.jalromex.module_main.MainActivity;
 import com.jalromex.module_network.api2.RetrofitCreateHelper;
 import com.jalromex.module_network.util.WebSocketUtils;
 import com.jalromex.testing.Backend;
@@ -57,7 +59,7 @@ import java.util.function.BooleanSupplier;
 import java.util.concurrent.TimeUnit;
 
 /**
- * The home tab inside MainAc, against the backend stand-in. The provider strips scroll without end,
+ * The home tab inside MainActivity, against the backend stand-in. The provider strips scroll without end,
  * which would keep Robolectric's looper busy, so they are left still here.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -75,7 +77,7 @@ public class HomeFgTest {
     }
 
     private Backend backend;
-    private MainAc main;
+    private MainActivity main;
     private Fragment home;
 
     @Before
@@ -105,7 +107,7 @@ public class HomeFgTest {
     }
 
     private void startHome() {
-        main = Robolectric.buildActivity(MainAc.class).setup().get();
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
         home = main.getSupportFragmentManager().getFragments().get(0);
         assertTrue(home instanceof HomeFg);
     }
@@ -259,10 +261,38 @@ public class HomeFgTest {
         TextView status = rain.findViewById(R.id.tv_status);
         assertTrue(await(() -> "Event in progress".contentEquals(status.getText())));
         rain.findViewById(R.id.tv_claim).performClick();
-        assertTrue(await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
-        Dialog tips = ShadowDialog.getLatestDialog();
+        // the home pop-up queue may show its own dialogs meanwhile
+        assertTrue(await(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof RedTipsDialog)));
+        Dialog tips = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof RedTipsDialog).findFirst().get();
         assertEquals("500.00", ((TextView) tips.findViewById(R.id.tv_amount)).getText().toString());
         tips.findViewById(R.id.tv_confirm).performClick();
         assertTrue(await(() -> "grab Red envelope".contentEquals(status.getText())));
+    }
+
+    @Test
+    public void popUpQueueShowsPromoteSiteInformationAndNoticeOneAfterAnother() {
+        startHome();
+        // loaded 5 s after start; each next one shows 5 s after the one before is closed
+        for (String title : new String[]{"Invite friends", "Maintenance", "Welcome"}) {
+            assertTrue(title, await(() -> {
+                Dialog shown = ShadowDialog.getLatestDialog();
+                return shown != null && shown.isShowing()
+                        && title.contentEquals(((TextView) shown.findViewById(R.id.tv_title)).getText());
+            }));
+            ShadowDialog.getLatestDialog().dismiss();
+        }
+    }
+
+    @Test
+    public void wheelPopUpOpensOverTheMainScreenAfterItsDelay() throws InterruptedException {
+        startHome();
+        // the stand-in's pop-up is for everyone, delayed (type "1") by 30 s
+        Intent started = null;
+        for (int second = 0; second < 90 && started == null; second++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            started = shadowOf(main).getNextStartedActivity();
+        }
+        assertEquals(HomeTurntableAc.class.getName(), started.getComponent().getClassName());
     }
 }

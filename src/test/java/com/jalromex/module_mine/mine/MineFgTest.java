@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 import com.google.android.material.tabs.TabLayout;
 import com.jalromex.module_base.base_dialog.CodeResultDialog;
 import com.jalromex.module_base.database.MMkvHelper;
-import com.jalromex.module_main.MainAc;
+import com.jalromex.module_main.MainActivity;
 import com.jalromex.module_mine.MineSession;
 import com.jalromex.module_mine.R;
 import com.jalromex.module_mine.dialog.BindFgIdDialog;
@@ -37,14 +37,14 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class MineFgTest {
     private Backend backend;
-    private MainAc main;
+    private MainActivity main;
     private View root;
 
     @Before
     public void openMineTab() throws Exception {
         backend = new Backend();
         MineSession.login();
-        main = Robolectric.buildActivity(MainAc.class).setup().get();
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
         LiveDataBus.get().with("changeTab").setValue("3");
         ShadowLooper.idleMainLooper();
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {

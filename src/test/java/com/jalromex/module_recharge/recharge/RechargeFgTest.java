@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalromex.module_login.login.AccountLoginFgTest;
-import com.jalromex.module_main.MainAc;
+import com.jalromex.module_main.MainActivity;
 import com.jalromex.module_network.util.LiveDataBus;
 import com.jalromex.module_recharge.R;
 import com.jalromex.module_recharge.gcash.GCashAc;
@@ -51,7 +51,7 @@ public class RechargeFgTest {
     @Test
     public void depositTabShowsNameBalanceAndChannelsThatOpenTheirScreens() {
         AccountLoginFgTest.logIn();
-        MainAc main = Robolectric.buildActivity(MainAc.class).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         LiveDataBus.get().with("changeTab").setValue("2");
         ShadowLooper.idleMainLooper();
         View tab = null;

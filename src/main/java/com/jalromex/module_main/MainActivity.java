@@ -20,7 +20,7 @@ import java.util.List;
  * The main screen: bottom tabs over the routed fragments. The "changeTab" bus switches them by index.
  */
 @Route(path = RouterActivityPath.Main.PAGER_MAIN)
-public class MainAc extends AppCompatActivity {
+public class MainActivity extends AppCompatActivity {
     private static final String[] TAB_PATHS = {RouterFragmentPath.Home.PAGER_HOME,
             RouterFragmentPath.Discounts.PAGER_DISCOUNTS, RouterFragmentPath.Recharge.PAGER_RECHARGE,
             RouterFragmentPath.Mine.PAGER_MINE};

@@ -19,14 +19,14 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
-public class MainAcTest {
+public class MainActivityTest {
 
     @Test
     public void launcherStartsMainScreenAndChangeTabSwitchesIt() {
         Context context = RuntimeEnvironment.getApplication();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         assertNotNull(launch);
-        ActivityController<MainAc> controller = Robolectric.buildActivity(MainAc.class, launch).setup();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launch).setup();
         TabLayout tabs = controller.get().findViewById(R.id.tab_main);
         assertEquals(4, tabs.getTabCount());
         assertEquals(0, tabs.getSelectedTabPosition());
