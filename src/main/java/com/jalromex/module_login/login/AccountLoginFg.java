@@ -26,7 +26,7 @@ import com.youth.banner.adapter.BannerAdapter;
 import com.jalromex.module_base.base_api.res_data.BannerRes;
 import com.jalromex.module_base.base_api.res_data.HomeNoticeRes;
 import com.jalromex.module_base.base_fg.BaseMvvmFg;
-import com.jalromex.module_base.base_manage.doubleclick.SingleClick;
+import com.jalromex.library_aop.singleclick.annotation.SingleClick;
 import com.jalromex.module_base.base_util.Base64BitmapUtil;
 import com.jalromex.module_base.base_util.GlideUtil;
 import com.jalromex.module_base.base_util.MyToast;

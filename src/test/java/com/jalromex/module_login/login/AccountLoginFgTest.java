@@ -1,6 +1,7 @@
 package com.jalromex.module_login.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.jalromex.library_aop.singleclick.SingleClickAspect;
 import com.jalromex.module_base.base_util.RouterUtil;
 import com.jalromex.module_base.database.MMkvHelper;
 import com.jalromex.module_login.R;
@@ -16,7 +18,7 @@ import com.jalromex.module_login.activity.LoginAc;
 import com.jalromex.module_login.forget.ForgetFirstAc;
 import com.jalromex.module_login.forget_account.ForgetAccountAc;
 import com.jalromex.module_login.register.AccountRegisterFg;
-import com.jalromex.module_main.MainAc;
+import com.jalromex.module_main.MainActivity;
 import com.jalromex.module_network.api2.RetrofitCreateHelper;
 import com.jalromex.testing.Backend;
 
@@ -29,9 +31,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class AccountLoginFgTest {
@@ -47,6 +51,9 @@ public class AccountLoginFgTest {
             f.setAccessible(true);
             f.set(null, null);
         }
+        // the click guard keeps the last login click of an earlier test, whose clock started over
+        Object guard = SingleClickAspect.class.getMethod("aspectOf").invoke(null);
+        ((Map<?, ?>) ReflectionHelpers.getField(guard, "lastClicks")).clear();
         RouterUtil.launchLogin();
         ac = Robolectric.buildActivity(LoginAc.class, nextStarted()).setup().get();
     }
@@ -82,6 +89,8 @@ public class AccountLoginFgTest {
         click(R.id.btn_login);
         assertEquals(red, ((TextView) ac.findViewById(R.id.tv_account)).getCurrentTextColor());
         type(R.id.etAccount, "demo");
+        ac.findViewById(R.id.btn_login).performClick(); // within the 3 s guard: dropped
+        assertNotEquals(red, ((TextView) ac.findViewById(R.id.tv_password)).getCurrentTextColor());
         click(R.id.btn_login);
         assertEquals(red, ((TextView) ac.findViewById(R.id.tv_password)).getCurrentTextColor());
 
@@ -110,7 +119,7 @@ public class AccountLoginFgTest {
         click(R.id.btn_login);
         assertTrue(Backend.await(() -> MMkvHelper.getInstance().getAuthInfo() != null));
         assertEquals(MMkvHelper.getInstance().getAuthInfo().getToken(), RetrofitCreateHelper.TOKEN);
-        assertEquals(MainAc.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertTrue(ac.isFinishing());
     }
 
