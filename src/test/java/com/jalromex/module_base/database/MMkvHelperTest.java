@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import com.google.gson.Gson;
 import com.jalromex.module_base.base_api.res_data.AuthRes;
 import com.jalromex.module_base.base_api.res_data.ConfigRes;
+import com.jalromex.module_base.base_api.res_data.UserInfo;
 import com.jalromex.module_base.base_util.SPUtil;
 
 import org.junit.Test;
@@ -31,8 +32,10 @@ public class MMkvHelperTest {
         assertTrue(auth.isDaily_first_login());
         assertEquals("a", helper.getConfig().getDomain().getH5().get(0));
 
+        helper.setUserInfo(gson.fromJson("{}", UserInfo.class));
         helper.logout(RuntimeEnvironment.getApplication());
         assertNull(helper.getAuthInfo());
+        assertNull(helper.getUserInfo());
         assertEquals("k", helper.getConfig().getKefu_code());
     }
 

@@ -14,7 +14,14 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
+import com.jalromex.module_base.base_api.res_data.ConfigRes;
+import com.jalromex.module_base.base_api.res_data.DiscountsRes;
 import com.jalromex.module_base.base_util.RouterUtil;
+import com.jalromex.module_base.constant.C;
+import com.jalromex.module_base.database.MMkvHelper;
+import com.jalromex.module_home.turntable.red_rain.RedRainAc;
+import com.jalromex.module_network.util.LiveDataBus;
 import com.jalromex.module_discounts.R;
 import com.jalromex.testing.Backend;
 
@@ -26,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -96,5 +104,28 @@ public class DiscountsDetailsAcTest {
         stale.findViewById(R.id.ll_option).performClick();
         assertTrue(Backend.await(() -> "Already applied".equals(ShadowToast.getTextOfLatestToast())));
         assertEquals("Apply now", state(stale));
+    }
+
+    private DiscountsDetailsAc fromCard(String json) {
+        Intent intent = new Intent(app, DiscountsDetailsAc.class).putExtra("obj", new Gson().fromJson(json, DiscountsRes.class));
+        DiscountsDetailsAc ac = Robolectric.buildActivity(DiscountsDetailsAc.class, intent).setup().get();
+        ac.findViewById(R.id.ll_option).performClick();
+        ShadowLooper.idleMainLooper();
+        return ac;
+    }
+
+    @Test
+    public void stateButtonOpensTheRedPackOrCustomerService() {
+        fromCard("{\"id\":6,\"type_id\":502,\"type\":3,\"state\":\"auto\"}");
+        Intent red = shadowOf(app).getNextStartedActivity();
+        assertEquals(RedRainAc.class.getName(), red.getComponent().getClassName());
+        assertEquals(3, red.getIntExtra("type", 0));
+
+        MMkvHelper.getInstance().setConfig(new Gson().fromJson("{\"kefu_code\":\"support\"}", ConfigRes.class));
+        String contact = "{\"id\":8,\"type_id\":4,\"state\":\"contact\",\"link\":\"%s\"}";
+        assertEquals("Contact customer service", state(fromCard(String.format(contact, ""))));
+        assertEquals("support", LiveDataBus.get().with(C.START_CHAT).getValue());
+        fromCard(String.format(contact, "http://x/cs"));
+        assertEquals("http://x/cs", shadowOf(app).getNextStartedActivity().getStringExtra("url"));
     }
 }

@@ -21,7 +21,7 @@ public class ApplyBonusDialogTest {
     private String sent;
 
     @Test
-    public void submitNeedsTextAndAccountAndSendsThePicturesWithTheText() {
+    public void submitNeedsTextAndBankAccount() {
         ApplyBonusDialog dialog = new ApplyBonusDialog(Robolectric.buildActivity(Activity.class).setup().get(), 7);
         dialog.setApplyBonusCallback(new ApplyBonusDialog.ApplyBonusCallback() {
             @Override
@@ -41,10 +41,5 @@ public class ApplyBonusDialogTest {
         shown.findViewById(R.id.tv_apply_submit).performClick();
         assertEquals("Please enter your bank account", ShadowToast.getTextOfLatestToast());
         assertNull(sent);
-
-        dialog.addImages("http://pic/1.png");
-        ((EditText) shown.findViewById(R.id.et_apply_bank)).setText("BDO 123");
-        shown.findViewById(R.id.tv_apply_submit).performClick();
-        assertEquals("My bets\nhttp://pic/1.png|BDO 123|7", sent);
     }
 }

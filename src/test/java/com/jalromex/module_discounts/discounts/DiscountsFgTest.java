@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +18,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.jalromex.module_base.base_api.res_data.DiscountsRes;
 import com.jalromex.module_discounts.R;
 import com.jalromex.module_discounts.details.DiscountsDetailsAc;
+import com.jalromex.module_home.turntable.red_rain.RedRainAc;
+import com.jalromex.module_login.activity.LoginAc;
 import com.jalromex.module_main.MainActivity;
 import com.jalromex.module_network.util.LiveDataBus;
 import com.jalromex.testing.Backend;
@@ -27,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -39,6 +43,7 @@ public class DiscountsFgTest {
     private ActivityController<MainActivity> controller;
     private MainActivity main;
     private ViewPager pager;
+    private final android.app.Application app = RuntimeEnvironment.getApplication();
 
     @Before
     public void setUp() throws Exception {
@@ -85,7 +90,7 @@ public class DiscountsFgTest {
     @Test
     public void tabListsPromotionsByTypeAndCardsOpenDetailsAndShare() {
         openTab(0);
-        assertTrue(Backend.await(() -> list() != null && list().getAdapter().getItemCount() == 5));
+        assertTrue(Backend.await(() -> list() != null && list().getAdapter().getItemCount() == 6));
         pager.setCurrentItem(2);
         assertTrue(Backend.await(() -> list() != null && list().getAdapter().getItemCount() == 2));
         View row = row(0);
@@ -96,9 +101,28 @@ public class DiscountsFgTest {
         Intent details = shadowOf(main).getNextStartedActivity();
         assertEquals(DiscountsDetailsAc.class.getName(), details.getComponent().getClassName());
         assertEquals(2, details.<DiscountsRes>getParcelableExtra("obj").getId());
+        Activity detail = Robolectric.buildActivity(DiscountsDetailsAc.class, details).setup().get();
+        assertEquals("Weekly rebate bonus", text(detail.findViewById(R.id.ll_normal), R.id.tv_title));
 
         row.findViewById(R.id.ll_share).performClick();
         assertTrue(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_link)).getText().toString().endsWith("?id=2"));
+    }
+
+    @Test
+    public void redPackCardAndActionsAskForLoginFirst() throws Exception {
+        openTab(3);
+        View row = row(1);
+        assertEquals("Red envelope rain", text(row, R.id.tv_title));
+        row.findViewById(R.id.btn_details).performClick();
+        assertEquals(LoginAc.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        row(0).findViewById(R.id.ll_option).performClick();
+        assertEquals(LoginAc.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+
+        backend.login();
+        row.findViewById(R.id.btn_details).performClick();
+        Intent red = shadowOf(app).getNextStartedActivity();
+        assertEquals(RedRainAc.class.getName(), red.getComponent().getClassName());
+        assertEquals(3, red.getIntExtra("type", 0));
     }
 
     @Test

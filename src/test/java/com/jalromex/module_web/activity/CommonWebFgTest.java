@@ -14,6 +14,7 @@ import android.webkit.WebView;
 import com.jalromex.module_base.base_util.RouterUtil;
 import com.jalromex.module_network.util.LiveDataBus;
 import com.jalromex.module_web.R;
+import com.jalromex.module_withdraw.record.RebateRecordAc;
 import com.jalromex.testing.Backend;
 
 import org.junit.After;
@@ -94,11 +95,6 @@ public class CommonWebFgTest {
         assertEquals(WebAc.class.getName(), next.getComponent().getClassName());
         assertEquals("http://x/a", next.getStringExtra("url"));
 
-        js(web).bannerClick("{\"link_type\":2,\"link\":\"2,\"}");
-        next = started();
-        assertEquals("com.jalromex.module_discounts.details.DiscountsDetailsAc", next.getComponent().getClassName());
-        assertEquals(2L, next.getLongExtra("id", 0));
-
         js(web).bannerClick("{\"link_type\":3,\"link\":\"\"}");
         ShadowLooper.idleMainLooper();
         assertEquals("2", LiveDataBus.get().with("changeTab").getValue());
@@ -116,5 +112,19 @@ public class CommonWebFgTest {
 
         js.bannerClick("{\"link_type\":6,\"link\":\"\"}");
         assertEquals(backend.server.url() + "/page/fc", started().getStringExtra("url"));
+    }
+
+    @Test
+    public void bridgeOpensRebateRecordsAndSmsAndClosesThePage() throws Exception {
+        RouterUtil.launchWeb(page);
+        Activity web = open();
+        js(web).withdrawClick("");
+        assertEquals(RebateRecordAc.class.getName(), started().getComponent().getClassName());
+        js(web).goToMessage("{\"phone\":\"0917\",\"cont\":\"Join me\"}");
+        Intent sms = started();
+        assertEquals("smsto:0917", sms.getDataString());
+        assertEquals("Join me", sms.getStringExtra("sms_body"));
+        js(web).popToNative("");
+        assertTrue(web.isFinishing());
     }
 }

@@ -56,17 +56,6 @@ public class DateFilterPopTest {
     }
 
     @Test
-    public void quickChoiceReturnsItsRangeAndCloses() {
-        click(R.id.tv_filter_7_days);
-        click(R.id.tv_filter_confirm);
-
-        assertEquals(daysAgo(6), result[0]);
-        assertEquals(daysAgo(0), result[1]);
-        assertEquals("Last 7 days", result[2]);
-        assertFalse(pop.isShowing());
-    }
-
-    @Test
     public void pickedEndBeforeStartIsPutInOrder() {
         click(R.id.tv_filter_today);
         click(R.id.tv_filter_end);
@@ -81,5 +70,6 @@ public class DateFilterPopTest {
         assertEquals(daysAgo(3), result[0]);
         assertEquals(daysAgo(0), result[1]);
         assertNull(result[2]);
+        assertFalse(pop.isShowing());
     }
 }

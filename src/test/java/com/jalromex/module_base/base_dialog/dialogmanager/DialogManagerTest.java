@@ -1,5 +1,6 @@
 package com.jalromex.module_base.base_dialog.dialogmanager;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -20,9 +21,84 @@ import java.util.concurrent.TimeUnit;
 @RunWith(RobolectricTestRunner.class)
 public class DialogManagerTest {
 
+    private final DialogManager manager = DialogManager.INSTANCE;
+    private AppCompatActivity activity;
+    private int finished;
+
     @After
     public void tearDown() {
-        DialogManager.INSTANCE.clear();
+        manager.clear();
+        manager.setMListener(null);
+    }
+
+    private CodeResultDialog queue(String title, int type) {
+        if (activity == null) {
+            activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        }
+        CodeResultDialog dialog = new CodeResultDialog(activity, "1");
+        DialogParam param = new DialogParam(dialog, title, false);
+        param.setType(type);
+        manager.add(param);
+        return dialog;
+    }
+
+    private static void dismissAndWait(CodeResultDialog dialog) {
+        dialog.dismiss();
+        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
+    }
+
+    @Test
+    public void repeatsReplaceQueuedEntriesButNeverTheShowingOne() {
+        CodeResultDialog a = queue("a", 1);
+        CodeResultDialog b = queue("b", 2);
+        CodeResultDialog c = queue("c", 2);
+        DialogManager.show();
+        CodeResultDialog a2 = queue("a", 1);
+        CodeResultDialog b2 = queue("b", 2);
+        assertEquals(3, manager.getDialogsSize());
+
+        CodeResultDialog x = new CodeResultDialog(activity, "2");
+        DialogParam first = new DialogParam(x, "b", false);
+        first.setType(2);
+        manager.addFirst(first, true, false);
+        DialogParam again = new DialogParam(new CodeResultDialog(activity, "3"), "a", false);
+        again.setType(1);
+        manager.addFirst(again, true, false);
+        assertEquals(3, manager.getDialogsSize());
+
+        dismissAndWait(a);
+        assertTrue(x.isShowing());
+        dismissAndWait(x);
+        assertTrue(b2.isShowing());
+        assertFalse(a2.isShowing() || b.isShowing() || c.isShowing());
+    }
+
+    @Test
+    public void hidingHoldsTheNextShowAndTheLastDismissEndsTheQueue() {
+        manager.setOnFinishShowListener(() -> finished++);
+        CodeResultDialog a = queue("a", 0);
+        CodeResultDialog b = queue("b", 0);
+        queue("c", 0);
+        DialogManager.show();
+        manager.onHiddenChanged(true);
+        dismissAndWait(a);
+        assertFalse(b.isShowing());
+
+        manager.onHiddenChanged(false);
+        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
+        assertTrue(b.isShowing());
+        manager.removeDialog("c");
+        assertEquals(1, manager.getDialogsSize());
+        assertEquals(0, finished);
+        dismissAndWait(b);
+        assertEquals(1, finished);
+
+        CodeResultDialog d = queue("d", 0);
+        queue("e", 0);
+        DialogManager.show();
+        manager.clear();
+        assertFalse(d.isShowing());
+        assertEquals(0, manager.getDialogsSize());
     }
 
     @Test
