@@ -26,7 +26,18 @@ import com.jalromex.module_base.base_util.SPUtil;
 import com.jalromex.module_base.constant.C;
 import com.jalromex.module_base.database.MMkvHelper;
 import com.jalromex.module_home.R;
+import com.jalromex.module_home.activity.HomeDrawerActivity;
+import com.jalromex.module_home.common_page.CommonPageAc;
+import com.jalromex.module_home.dialog.CheckInMainDialog;
+import com.jalromex.module_home.dialog.UserTipsDialog;
+import com.jalromex.module_home.turntable.TurntableAc;
+import com.jalromex.module_mine.notice.NoticeAc;
+import com.jalromex.module_mine.promote.PromoteAc;
+import com.jalromex.module_mine.vip.VipAc;
+import com.jalromex.module_network.util.LiveDataBus;
+import com.jalromex.module_web.activity.WebAc;
 import com.jalromex.module_home.adapters.GameAdapter;
+import com.jalromex.module_home.adapters.GamePlatformAdapter;
 import com.jalromex.module_home.dialog.CodeDialog;
 import com.jalromex.module_home.dialog.DomainDialog;
 import com.jalromex.module_home.dialog.RedTipsDialog;
@@ -294,5 +305,96 @@ public class HomeFgTest {
             started = shadowOf(main).getNextStartedActivity();
         }
         assertEquals(HomeTurntableAc.class.getName(), started.getComponent().getClassName());
+    }
+
+    /** Taps the view and returns the screen it started. */
+    private static Intent tap(View view) {
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
+        view.performClick();
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    private static String screen(View view) {
+        return tap(view).getComponent().getClassName();
+    }
+
+    @Test
+    public void menuWheelFloatMoreJackpotAndHelpLinksOpenTheirScreens() throws IOException {
+        login();
+        startHome();
+        assertTrue(await(() -> view(R.id.frame_turntable).getVisibility() == View.VISIBLE
+                && view(R.id.m_jack_pot).getVisibility() == View.VISIBLE));
+        assertEquals(VipAc.class.getName(), screen(view(R.id.iv_item1)));
+        assertEquals(TurntableAc.class.getName(), screen(view(R.id.iv_item2)));
+        assertEquals(NoticeAc.class.getName(), screen(view(R.id.iv_item3)));
+        assertEquals(PromoteAc.class.getName(), screen(view(R.id.iv_item4)));
+        Intent rebate = tap(view(R.id.iv_item5));
+        assertEquals(CommonPageAc.class.getName(), rebate.getComponent().getClassName());
+        assertEquals("/module_mine/REBATEFg", rebate.getStringExtra("page"));
+
+        assertEquals(TurntableAc.class.getName(), screen(view(R.id.iv_turntable_logo)));
+        view(R.id.iv_turntable_close).performClick();
+        assertEquals(View.GONE, view(R.id.frame_turntable).getVisibility());
+        assertEquals(HomeDrawerActivity.class.getName(), screen(view(R.id.iv_more)));
+
+        Intent jackpot = tap(view(R.id.m_jack_pot));
+        assertEquals(CommonPageAc.class.getName(), jackpot.getComponent().getClassName());
+        assertEquals("/module_web/CommonWeb", jackpot.getStringExtra("page"));
+        assertTrue(jackpot.getStringExtra("parameter").contains("/jackpot/index?token=" + RetrofitCreateHelper.TOKEN + "&"));
+        assertEquals("JackPot", jackpot.getStringExtra("title"));
+
+        ViewGroup help = (ViewGroup) view(R.id.helper_view).getParent();
+        String[][] links = {{"About us", "about/aboutUs?"}, {"Help", "about/help?"}, {"Rules", "about/rlues?"},
+                {"Game rules", "about/gameRlues?"}, {"AML and KYC", "name=AmlKyc&"}, {"Privacy policy", "name=Privacy&"},
+                {"Terms and conditions", "name=Tc&"}, {"Responsible gaming", "name=Responsible&"}};
+        for (String[] link : links) {
+            while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
+            assertTrue(clickText(help, link[0]));
+            Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(WebAc.class.getName(), web.getComponent().getClassName());
+            assertTrue(link[0], web.getStringExtra("url").contains(link[1]));
+            assertTrue(web.getBooleanExtra("full", false));
+        }
+    }
+
+    @Test
+    public void guestMenuTapAsksForTheLogin() {
+        startHome();
+        assertEquals("com.jalromex.module_login.activity.LoginAc", screen(view(R.id.iv_item1)));
+    }
+
+    private static Dialog shown(Class<? extends Dialog> type) {
+        return ShadowDialog.getShownDialogs().stream().filter(d -> type.isInstance(d) && d.isShowing()).findFirst().orElse(null);
+    }
+
+    @Test
+    public void loggedInTipShowsAndTheCheckInBusQueuesTheCalendar() throws IOException {
+        login();
+        startHome();
+        assertTrue(await(() -> shown(UserTipsDialog.class) != null));
+        assertEquals("Deposit today and get a bonus.",
+                ((TextView) shown(UserTipsDialog.class).findViewById(R.id.tv_content)).getText().toString());
+        assertTrue(shown(CheckInMainDialog.class) == null);
+        LiveDataBus.get().with("checkIn").setValue("1");
+        assertTrue(await(() -> shown(CheckInMainDialog.class) != null));
+    }
+
+    @Test
+    public void favouritesTabShowsRecentGamesAndTheRecommendedMenuAsPlatforms() throws IOException {
+        login();
+        startHome();
+        RecyclerView types = view(R.id.rv_classify);
+        assertTrue(await(() -> types.getAdapter().getItemCount() == 4));
+        types.measure(0, 0);
+        types.layout(0, 0, 2000, 200);
+        types.findViewHolderForAdapterPosition(1).itemView.performClick();
+        RecyclerView platforms = view(R.id.rv_platform);
+        assertTrue(await(() -> platforms.getAdapter() instanceof GamePlatformAdapter
+                && "Slots".equals(((GamePlatformAdapter) platforms.getAdapter()).getData().get(0).getName())));
+        assertEquals(View.VISIBLE, view(R.id.myFavRefreshLayout).getVisibility());
+        GameAdapter favourites = (GameAdapter) ((RecyclerView) view(R.id.rv_favorite_game)).getAdapter();
+        RecyclerView recent = favourites.getHeaderLayout().findViewById(R.id.rv_RecentGame);
+        assertEquals("Lucky Slots", ((GameAdapter) recent.getAdapter()).getData().get(0).getName());
+        assertEquals(View.GONE, view(R.id.tv_empty).getVisibility());
     }
 }

@@ -92,6 +92,57 @@ public class TurntableTest {
 
         assertEquals("cancel", LiveDataBus.get().with("cancelBig").getValue());
         assertEquals(1, ApiUtil.getUserApi().bigTurntable().execute().body().getData().getTurn_nums());
+
+        // a tap after the spin goes on to the progress screen of the user, or of a guest
+        tapCentre(wheel);
+        assertTrue(ac.isFinishing());
+        assertProgressScreen(nextStarted(), TurntableScheduleAc.class);
+        MMkvHelper.getInstance().setAuthInfo(null);
+        tapCentre(wheel);
+        assertProgressScreen(nextStarted(), TurntableNoLoginScheduleAc.class);
+    }
+
+    private static void assertProgressScreen(Intent intent, Class<? extends Activity> type) {
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        Activity screen = Robolectric.buildActivity(type, intent).setup().get();
+        assertEquals("Free cash progress", text(screen.getWindow().getDecorView(), R.id.tv_title));
+        screen.findViewById(R.id.iv_left).performClick();
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void dontShowAgainClosesTheWheelPopUpForGood() throws Exception {
+        HomeTurntableAc ac = Robolectric.buildActivity(HomeTurntableAc.class).setup().get();
+        View noDialog = ac.findViewById(R.id.tv_no_dialog);
+        assertEquals(View.VISIBLE, noDialog.getVisibility());
+        noDialog.performClick();
+        assertTrue(Backend.await(ac::isFinishing));
+        assertFalse(ApiUtil.getUserApi().bigTurntable().execute().body().getData().getFull_screen_popup());
+    }
+
+    @Test
+    public void detailSpinsUploadsAndSendsToDeposit() {
+        TurntableDetailAc ac = Robolectric.buildActivity(TurntableDetailAc.class).setup().get();
+        View root = ac.getWindow().getDecorView();
+        assertTrue(Backend.await(() -> text(root, R.id.total_amount).contains("500")));
+        HomeTurntableViewModel vm = new ViewModelProvider(ac).get(HomeTurntableViewModel.class);
+        tapCentre(ac.findViewById(R.id.myTurntable));
+        assertTrue(Backend.await(() -> vm.lotteryLiveData.getValue() != null));
+        ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
+        tapCentre(ac.findViewById(R.id.myTurntable));
+        // the first award, 5.00 of the 500.00 to reach
+        assertTrue(Backend.await(() -> "1%".equals(text(root, R.id.tv_progress))));
+
+        assertEquals(View.VISIBLE, root.findViewById(R.id.ll_upload).getVisibility());
+        root.findViewById(R.id.tv_upload).performClick();
+        Intent upload = shadowOf(ac).getNextStartedActivity();
+        assertEquals(UploadScreenshotAc.class.getName(), upload.getComponent().getClassName());
+        shadowOf(ac).receiveResult(upload, 2, null);
+        assertEquals(View.GONE, root.findViewById(R.id.ll_upload).getVisibility());
+
+        clickText(root, R.string.tc_deposit);
+        assertEquals("2", LiveDataBus.get().with("changeTab").getValue());
+        assertTrue(ac.isFinishing());
     }
 
     @Test
