@@ -189,6 +189,8 @@ public class StandInServer extends Dispatcher {
             o.addProperty("showType", "jump");
             o.addProperty("is_html", 1);
             o.addProperty("url", "{BASE}/page/pay-" + nextId);
+            JsonObject other = obj("_payInfo").getAsJsonObject(String.valueOf(c.arg("pay_id")));
+            if (other != null) other.entrySet().forEach(e -> o.add(e.getKey(), e.getValue()));
             return ok(o);
         });
         handlers.put("withdrawDetail", c -> {

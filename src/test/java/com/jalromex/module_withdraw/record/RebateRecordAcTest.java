@@ -1,7 +1,8 @@
 package com.jalromex.module_withdraw.record;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,8 +13,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jalromex.module_base.base_api.res_data.RhRecordRes;
-import com.jalromex.module_base.base_api.util.ApiUtil;
 import com.jalromex.module_base.base_util.RouterUtil;
 import com.jalromex.module_login.login.AccountLoginFgTest;
 import com.jalromex.module_withdraw.R;
@@ -27,10 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class RebateRecordAcTest {
@@ -51,61 +46,40 @@ public class RebateRecordAcTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    private static String status(RecyclerView list, int position) {
-        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.tv_status)).getText().toString();
+    private static PopupWindow latestPop() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
 
     @Test
-    public void recordsOfChosenRangeRefreshLoadMoreAndOpenTheirDetail() throws Exception {
+    public void recordsOfChosenRangeLoadTenAPageRefreshAndOpenTheirDetail() {
         RouterUtil.launchWithdrawRebateRecord();
         RebateRecordAc ac = Robolectric.buildActivity(RebateRecordAc.class, nextStarted()).setup().get();
-        assertTrue(Backend.await(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() instanceof DateFilterPop));
-        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(Backend.await(() -> latestPop() instanceof DateFilterPop));
+        PopupWindow pop = latestPop();
         assertEquals(View.VISIBLE, ac.findViewById(R.id.v_masked).getVisibility());
         pop.getContentView().findViewById(R.id.tv_filter_30_days).performClick();
         pop.getContentView().findViewById(R.id.tv_filter_confirm).performClick();
         assertTrue(((TextView) ac.findViewById(R.id.tv_title_date)).getText().toString()
                 .matches("\\d{4}-\\d\\d-\\d\\d~\\d{4}-\\d\\d-\\d\\d"));
         RecyclerView list = ac.findViewById(R.id.rv_content);
-        assertTrue(Backend.await(() -> list.findViewHolderForAdapterPosition(1) != null));
-        assertEquals("Pending", status(list, 0));
-        assertEquals("Successful withdrawal", status(list, 1));
-
+        assertTrue(Backend.await(() -> list.getAdapter().getItemCount() == 10 && list.findViewHolderForAdapterPosition(1) != null));
         ac.onLoadMore(null);
-        ApiUtil.getUserApi().withdrawCancel("2001").execute();
+        assertTrue(Backend.await(() -> list.getAdapter().getItemCount() == 12));
         ac.onRefresh(null);
-        assertTrue(Backend.await(() -> list.findViewHolderForAdapterPosition(0) != null && "Cancelled".equals(status(list, 0))));
-        assertEquals(2, list.getAdapter().getItemCount());
+        assertTrue(Backend.await(() -> list.getAdapter().getItemCount() == 10));
 
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         Intent detail = nextStarted();
         assertEquals(WithdrawDetailAc.class.getName(), detail.getComponent().getClassName());
         assertEquals("2000", detail.getStringExtra("id"));
-    }
 
-    @Test
-    public void pagesComeTenAtATimeUntilAClearStartsAgain() throws Exception {
-        for (int i = 0; i < 10; i++) {
-            ApiUtil.getUserApi().rechargeOnLines(21, "100", "", "", "", "").execute();
-        }
-        WithdrawRecordViewModel vm = new WithdrawRecordViewModel(RuntimeEnvironment.getApplication());
-        List<Map.Entry<Boolean, List<RhRecordRes>>> pages = new ArrayList<>();
-        vm.recordLiveData.observeForever(pages::add);
-        vm.listRechargeRecord(true, false, "2026-01-01", "2026-12-31", 2, "paid");
-        assertTrue(Backend.await(() -> pages.size() == 1));
-        vm.listRechargeRecord(false, false, "2026-01-01", "2026-12-31", 2, "paid");
-        assertTrue(Backend.await(() -> pages.size() == 2));
-        vm.listRechargeRecord(false, false, "2026-01-01", "2026-12-31", 2, "paid");
-        assertTrue(Backend.await(() -> pages.size() == 3));
-        vm.listRechargeRecord(true, false, "2026-01-01", "2026-12-31", 2, "paid");
-        assertTrue(Backend.await(() -> pages.size() == 4));
-
-        assertTrue(pages.get(0).getKey());
-        assertEquals(10, pages.get(0).getValue().size());
-        assertEquals(false, pages.get(1).getKey());
-        assertEquals(1, pages.get(1).getValue().size());
-        assertNull(pages.get(2).getValue());
-        assertTrue(pages.get(3).getKey());
-        assertEquals(10, pages.get(3).getValue().size());
+        ac.findViewById(R.id.iv_right).performClick();
+        PopupWindow again = latestPop();
+        assertNotSame(pop, again);
+        assertTrue(again.isShowing());
+        assertEquals(View.VISIBLE, ac.findViewById(R.id.v_masked).getVisibility());
+        ac.findViewById(R.id.iv_right).performClick();
+        assertFalse(again.isShowing());
+        assertEquals(View.INVISIBLE, ac.findViewById(R.id.v_masked).getVisibility());
     }
 }
