@@ -108,4 +108,38 @@ public class GCashAcTest {
         assertPayPageOpened(backend);
         assertEquals(20000, lastDeposit().getMoney().intValue());
     }
+
+    @Test
+    public void otherChannelPaysWithoutUsdtAndFollowsTheAnswersShowType() throws Exception {
+        String json = "{\"type\":\"GCash\",\"name\":\"GCash\",\"channel\":[{\"id\":22,\"name\":\"QR\",\"min_money\":0,"
+                + "\"max_money\":5000000,\"exchange_rate\":1},{\"id\":23,\"name\":\"Browser\",\"min_money\":10000,"
+                + "\"max_money\":5000000,\"exchange_rate\":1}]}";
+        GCashAc ac = Robolectric.buildActivity(GCashAc.class,
+                new Intent(RuntimeEnvironment.getApplication(), GCashAc.class).putExtra("json", json)).setup().get();
+        RecyclerView list = ac.findViewById(R.id.rv_list);
+        View row = expandFirstRow(list);
+        assertEquals(View.GONE, row.findViewById(R.id.ll_usdt).getVisibility());
+        EditText money = row.findViewById(R.id.et_value);
+        View pay = row.findViewById(R.id.tv_pay_btn);
+        pay.performClick();
+        assertEquals(ac.getString(R.string.recharge_input_money), ShadowToast.getTextOfLatestToast());
+        money.setText("0");
+        pay.performClick();
+        assertEquals(ac.getString(R.string.recharge_input_money_cant_be_zero), ShadowToast.getTextOfLatestToast());
+        money.setText("200");
+        pay.performClick();
+        assertTrue(Backend.await(() -> ac.getString(R.string.recharge_pay_fail).equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals(20000, lastDeposit().getMoney().intValue());
+
+        row.findViewById(R.id.rl_item).performClick();
+        assertTrue(Backend.await(() -> list.findViewHolderForAdapterPosition(1) != null));
+        View second = list.findViewHolderForAdapterPosition(1).itemView;
+        second.findViewById(R.id.rl_item).performClick();
+        ((EditText) second.findViewById(R.id.et_value)).setText("300");
+        second.findViewById(R.id.tv_pay_btn).performClick();
+        assertTrue(Backend.await(() -> shadowOf(ac).peekNextStartedActivity() != null));
+        Intent view = shadowOf(ac).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertTrue(view.getDataString().startsWith(backend.server.url() + "/page/pay-"));
+    }
 }

@@ -11,6 +11,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jalromex.module_base.database.MMkvHelper;
+import com.jalromex.module_login.activity.LoginAc;
 import com.jalromex.module_login.login.AccountLoginFgTest;
 import com.jalromex.module_main.MainActivity;
 import com.jalromex.module_network.util.LiveDataBus;
@@ -48,16 +50,33 @@ public class RechargeFgTest {
         return intent.getComponent().getClassName() + " " + intent.getStringExtra("json");
     }
 
-    @Test
-    public void depositTabShowsNameBalanceAndChannelsThatOpenTheirScreens() {
-        AccountLoginFgTest.logIn();
+    private static View depositTab() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(Backend.await(() -> MMkvHelper.getInstance().getConfig() != null));
         LiveDataBus.get().with("changeTab").setValue("2");
         ShadowLooper.idleMainLooper();
         View tab = null;
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof RechargeFg) tab = f.requireView();
         }
+        return tab;
+    }
+
+    @Test
+    public void loggedOutTabHidesNameAndBalanceAndOffersLogin() {
+        View tab = depositTab();
+        assertEquals("****** ******", ((TextView) tab.findViewById(R.id.tv_name)).getText() + " "
+                + ((TextView) tab.findViewById(R.id.tv_balance)).getText());
+        assertEquals(View.GONE, tab.findViewById(R.id.ll_channel).getVisibility());
+        assertEquals(View.VISIBLE, tab.findViewById(R.id.iv_cover).getVisibility());
+        tab.findViewById(R.id.tv_login).performClick();
+        assertTrue(nextStarted().startsWith(LoginAc.class.getName()));
+    }
+
+    @Test
+    public void depositTabShowsNameBalanceAndChannelsThatOpenTheirScreens() {
+        AccountLoginFgTest.logIn();
+        View tab = depositTab();
         TextView name = tab.findViewById(R.id.tv_name);
         TextView balance = tab.findViewById(R.id.tv_balance);
         RecyclerView channels = tab.findViewById(R.id.rv_channel);
