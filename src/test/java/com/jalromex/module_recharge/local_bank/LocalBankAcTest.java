@@ -6,6 +6,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Dialog;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.jalromex.module_base.base_api.util.ApiUtil;
+import com.jalromex.module_mine.bank.BankListAc;
+import com.jalromex.stubs.server.StandInServer;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import java.lang.reflect.Field;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -42,14 +51,23 @@ public class LocalBankAcTest {
     private static final String CHANNEL = "{\"id\":1,\"type\":\"localbank\",\"name\":\"Bank transfer\",\"min_money\":10000,"
             + "\"max_money\":5000000,\"rechage_money\":[\"10000\",\"50000\"]}";
     private Backend backend;
+    private ActivityController<LocalBankAc> controller;
     private LocalBankAc ac;
 
     @Before
     public void setUp() throws Exception {
         backend = new Backend();
         AccountLoginFgTest.logIn();
-        ac = Robolectric.buildActivity(LocalBankAc.class, new Intent(RuntimeEnvironment.getApplication(),
-                LocalBankAc.class).putExtra("json", CHANNEL)).setup().get();
+    }
+
+    private void open() {
+        controller = Robolectric.buildActivity(LocalBankAc.class, new Intent(RuntimeEnvironment.getApplication(),
+                LocalBankAc.class).putExtra("json", CHANNEL)).setup();
+        ac = controller.get();
+    }
+
+    private static void addCard(String account) throws Exception {
+        ApiUtil.getUserApi().addBank(account, 2, "Juan Cruz", "").execute();
     }
 
     @After
@@ -61,6 +79,10 @@ public class LocalBankAcTest {
         return ((TextView) ac.findViewById(id)).getText().toString();
     }
 
+    private String card() {
+        return ((TextView) ac.findViewById(R.id.ll_bank).findViewById(R.id.tv_account)).getText().toString();
+    }
+
     private void apply(String expectedToast) {
         ac.findViewById(R.id.tv_apply).performClick();
         if (expectedToast != null) assertEquals(expectedToast, ShadowToast.getTextOfLatestToast());
@@ -68,9 +90,15 @@ public class LocalBankAcTest {
 
     @Test
     public void bankTransferDepositChecksEachFieldUploadsVoucherAndApplies() throws Exception {
+        addCard("1112223334");
+        open();
+        ac.findViewById(R.id.iv_right).performClick();
+        Dialog help = ShadowDialog.getLatestDialog();
+        assertTrue(help.isShowing());
+        help.findViewById(R.id.tv_close).performClick();
         ViewPager banks = ac.findViewById(R.id.viewPager);
         assertTrue(Backend.await(() -> banks.getAdapter() != null && ac.findViewById(R.id.ll_bank).getVisibility() == View.VISIBLE));
-        assertEquals("9876543210", ((TextView) ac.findViewById(R.id.ll_bank).findViewById(R.id.tv_account)).getText().toString());
+        assertEquals("9876543210", card());
         assertEquals(View.VISIBLE, ac.findViewById(R.id.iv_qr).getVisibility());
         banks.getChildAt(0).findViewById(R.id.tv_account).performClick();
         ClipboardManager clip = (ClipboardManager) ac.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -93,9 +121,10 @@ public class LocalBankAcTest {
         ac.findViewById(R.id.ll_bank).performClick();
         PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         RecyclerView cards = pop.getContentView().findViewById(R.id.rv_filter);
-        assertTrue(Backend.await(() -> cards.findViewHolderForAdapterPosition(0) != null));
-        cards.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertTrue(Backend.await(() -> cards.findViewHolderForAdapterPosition(1) != null));
+        cards.findViewHolderForAdapterPosition(1).itemView.performClick();
         assertFalse(pop.isShowing());
+        assertEquals("1112223334", card());
 
         apply(ac.getString(R.string.Please_enter_transaction_number));
         ((SlideEditText) ac.findViewById(R.id.et_order)).setText("TX1001");
@@ -115,5 +144,21 @@ public class LocalBankAcTest {
         assertTrue(Backend.await(ac::isFinishing));
         assertEquals(ac.getString(R.string.recharge_apply_success), ShadowToast.getTextOfLatestToast());
         assertEquals(50000, GCashAcTest.lastDeposit().getMoney().intValue());
+    }
+
+    @Test
+    public void withoutCardsTheAddRowOpensAddCardAndTheNewCardShowsOnReturn() throws Exception {
+        Field data = StandInServer.class.getDeclaredField("data");
+        data.setAccessible(true);
+        ((JsonObject) data.get(backend.server)).getAsJsonObject("userBankAccount").add("list", new JsonArray());
+        open();
+        assertTrue(Backend.await(() -> ac.findViewById(R.id.ll_add).getVisibility() == View.VISIBLE));
+        assertEquals(View.GONE, ac.findViewById(R.id.ll_bank).getVisibility());
+        ac.findViewById(R.id.ll_add).performClick();
+        assertEquals(BankListAc.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        addCard("1112223334");
+        controller.pause().resume();
+        assertTrue(Backend.await(() -> ac.findViewById(R.id.ll_bank).getVisibility() == View.VISIBLE));
+        assertEquals("1112223334", card());
     }
 }
