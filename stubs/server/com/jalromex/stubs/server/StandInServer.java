@@ -193,6 +193,15 @@ public class StandInServer extends Dispatcher {
             if (other != null) other.entrySet().forEach(e -> o.add(e.getKey(), e.getValue()));
             return ok(o);
         });
+        handlers.put("listCapitalRecord", c -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : list("listCapitalRecord")) {
+                String day = e.getAsJsonObject().get("created").getAsString().substring(0, 10);
+                if (c.arg("start_time") != null && day.compareTo(c.arg("start_time")) < 0) continue;
+                if (c.arg("end_time") == null || day.compareTo(c.arg("end_time")) <= 0) out.add(e);
+            }
+            return ok(out);
+        });
         handlers.put("withdrawDetail", c -> {
             JsonObject w = find(list("listCapitalRecord"), "id", c.arg("id"));
             return w == null ? fail(1005, "No such record") : ok(w);

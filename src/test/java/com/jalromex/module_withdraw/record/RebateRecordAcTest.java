@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.DatePicker;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -26,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class RebateRecordAcTest {
@@ -51,16 +54,20 @@ public class RebateRecordAcTest {
     }
 
     @Test
-    public void recordsOfChosenRangeLoadTenAPageRefreshAndOpenTheirDetail() {
+    public void recordsOfChosenRangeLoadTenAPageRefreshOpenTheirDetailAndAnEmptyRangeShowsEmpty() {
         RouterUtil.launchWithdrawRebateRecord();
         RebateRecordAc ac = Robolectric.buildActivity(RebateRecordAc.class, nextStarted()).setup().get();
         assertTrue(Backend.await(() -> latestPop() instanceof DateFilterPop));
         PopupWindow pop = latestPop();
         assertEquals(View.VISIBLE, ac.findViewById(R.id.v_masked).getVisibility());
-        pop.getContentView().findViewById(R.id.tv_filter_30_days).performClick();
+        pop.getContentView().findViewById(R.id.tv_filter_start).performClick();
+        ViewGroup picker = (ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
+        picker = (ViewGroup) picker.getChildAt(0);
+        ((DatePicker) picker.getChildAt(1)).updateDate(2026, 0, 1);
+        ((ViewGroup) picker.getChildAt(0)).getChildAt(1).performClick();
         pop.getContentView().findViewById(R.id.tv_filter_confirm).performClick();
         assertTrue(((TextView) ac.findViewById(R.id.tv_title_date)).getText().toString()
-                .matches("\\d{4}-\\d\\d-\\d\\d~\\d{4}-\\d\\d-\\d\\d"));
+                .matches("2026-01-01~\\d{4}-\\d\\d-\\d\\d"));
         RecyclerView list = ac.findViewById(R.id.rv_content);
         assertTrue(Backend.await(() -> list.getAdapter().getItemCount() == 10 && list.findViewHolderForAdapterPosition(1) != null));
         ac.onLoadMore(null);
@@ -81,5 +88,9 @@ public class RebateRecordAcTest {
         ac.findViewById(R.id.iv_right).performClick();
         assertFalse(again.isShowing());
         assertEquals(View.INVISIBLE, ac.findViewById(R.id.v_masked).getVisibility());
+
+        ac.findViewById(R.id.iv_right).performClick();
+        latestPop().getContentView().findViewById(R.id.tv_filter_confirm).performClick();
+        assertTrue(Backend.await(() -> ac.findViewById(com.jalromex.module_base.R.id.tv_empty) != null));
     }
 }
