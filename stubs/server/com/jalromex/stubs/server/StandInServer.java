@@ -189,7 +189,18 @@ public class StandInServer extends Dispatcher {
             o.addProperty("showType", "jump");
             o.addProperty("is_html", 1);
             o.addProperty("url", "{BASE}/page/pay-" + nextId);
+            JsonObject other = obj("_payInfo").getAsJsonObject(String.valueOf(c.arg("pay_id")));
+            if (other != null) other.entrySet().forEach(e -> o.add(e.getKey(), e.getValue()));
             return ok(o);
+        });
+        handlers.put("listCapitalRecord", c -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : list("listCapitalRecord")) {
+                String day = e.getAsJsonObject().get("created").getAsString().substring(0, 10);
+                if (c.arg("start_time") != null && day.compareTo(c.arg("start_time")) < 0) continue;
+                if (c.arg("end_time") == null || day.compareTo(c.arg("end_time")) <= 0) out.add(e);
+            }
+            return ok(out);
         });
         handlers.put("withdrawDetail", c -> {
             JsonObject w = find(list("listCapitalRecord"), "id", c.arg("id"));
