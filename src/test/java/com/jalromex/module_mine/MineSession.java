@@ -9,11 +9,18 @@ import com.jalromex.module_base.base_api.util.ApiUtil;
 import com.jalromex.module_base.database.MMkvHelper;
 import com.jalromex.module_network.api2.RetrofitCreateHelper;
 import com.jalromex.stubs.server.StandInServer;
+import com.jalromex.testing.Backend;
 
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 
 /** Test support: the demo account's session on the stand-in, its captcha codes, views by text. */
 public final class MineSession {
@@ -39,6 +46,33 @@ public final class MineSession {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The calls the stand-in got since the last look, as "method?query" or "method?form body". */
+    public static List<String> calls(StandInServer server) {
+        List<String> calls = new ArrayList<>();
+        try {
+            Field field = StandInServer.class.getDeclaredField("server");
+            field.setAccessible(true);
+            MockWebServer web = (MockWebServer) field.get(server);
+            for (RecordedRequest r; (r = web.takeRequest(0, TimeUnit.MILLISECONDS)) != null; ) {
+                String query = r.getRequestUrl().encodedQuery();
+                calls.add(r.getRequestUrl().pathSegments().get(r.getRequestUrl().pathSize() - 1) + "?"
+                        + (query != null ? query : r.getBody().clone().readUtf8()));
+            }
+        } catch (ReflectiveOperationException | InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        return calls;
+    }
+
+    /** Waits until the stand-in has got a call starting with call (see calls). */
+    public static boolean called(StandInServer server, String call) {
+        List<String> seen = new ArrayList<>();
+        return Backend.await(() -> {
+            seen.addAll(calls(server));
+            return seen.stream().anyMatch(c -> c.startsWith(call));
+        });
     }
 
     /** Clicks the view showing text, or its nearest parent that takes clicks, and runs the looper. */

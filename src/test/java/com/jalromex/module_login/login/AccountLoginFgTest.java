@@ -16,7 +16,7 @@ import com.jalromex.module_login.activity.LoginAc;
 import com.jalromex.module_login.forget.ForgetFirstAc;
 import com.jalromex.module_login.forget_account.ForgetAccountAc;
 import com.jalromex.module_login.register.AccountRegisterFg;
-import com.jalromex.module_main.MainAc;
+import com.jalromex.module_main.MainActivity;
 import com.jalromex.module_network.api2.RetrofitCreateHelper;
 import com.jalromex.testing.Backend;
 
@@ -110,7 +110,7 @@ public class AccountLoginFgTest {
         click(R.id.btn_login);
         assertTrue(Backend.await(() -> MMkvHelper.getInstance().getAuthInfo() != null));
         assertEquals(MMkvHelper.getInstance().getAuthInfo().getToken(), RetrofitCreateHelper.TOKEN);
-        assertEquals(MainAc.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertTrue(ac.isFinishing());
     }
 

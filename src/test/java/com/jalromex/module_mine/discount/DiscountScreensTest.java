@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalromex.module_base.base_api.res_data.NoticeBean;
 import com.jalromex.module_base.base_api.util.ApiUtil;
+import com.jalromex.module_mine.MineSession;
 import com.jalromex.module_mine.R;
 import com.jalromex.module_network.api2.RetrofitCreateHelper;
 import com.jalromex.testing.Backend;
@@ -82,6 +83,44 @@ public class DiscountScreensTest {
             spin.performClick();
             assertTrue(Backend.await(() -> "Received".equals(spin.getText().toString())));
         }
+    }
+
+    @Test
+    public void shareTasksAndOtherTypesHaveTheirOwnClaimAndClosedMessagesSendNone() throws Exception {
+        try (Backend backend = new Backend()) {
+            List<NoticeBean> messages = login();
+            NoticeBean share = messages.get(0), other = messages.get(1);
+            share.setActive_type(501);
+            other.setActive_type(3);
+            assertEquals("Claimed", claim(open(share)));
+            assertTrue(MineSession.called(backend.server, "shareTask?id=501"));
+            assertEquals("Claimed", claim(open(other)));
+            assertTrue(MineSession.called(backend.server, "activeWinnings?id=502"));
+
+            TextView stale = open(share).findViewById(R.id.btn_post);
+            stale.performClick();
+            assertTrue(Backend.await(() -> "Already claimed".equals(ShadowToast.getTextOfLatestToast())));
+            assertEquals("Claim bonus", stale.getText().toString());
+
+            DiscountDetailAc claimed = open(ApiUtil.getUserApi().getDiscountMsgList(1).execute().body().getData().get(0));
+            TextView again = claimed.findViewById(R.id.btn_post);
+            assertEquals("Claimed", again.getText().toString());
+            MineSession.calls(backend.server);
+            again.performClick();
+            long settled = System.currentTimeMillis() + 500;
+            Backend.await(() -> System.currentTimeMillis() > settled);
+            assertTrue(MineSession.calls(backend.server).stream().noneMatch(c -> c.startsWith("backwater")));
+
+            share.setActive_status(-1);
+            assertEquals(View.GONE, open(share).findViewById(R.id.btn_post).getVisibility());
+        }
+    }
+
+    private static String claim(DiscountDetailAc ac) {
+        TextView button = ac.findViewById(R.id.btn_post);
+        button.performClick();
+        Backend.await(() -> !"Claim bonus".equals(button.getText().toString()));
+        return button.getText().toString();
     }
 
     private static DiscountDetailAc open(NoticeBean bean) {

@@ -1,6 +1,7 @@
 package com.jalromex.module_mine.feedback;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -67,13 +69,21 @@ public class FeedBackAcTest {
         RecyclerView images = ac.findViewById(R.id.rv_list);
         assertTrue(Backend.await(() -> images.getAdapter().getItemCount() == 2));
 
+        MineSession.tap(ac.getWindow().getDecorView(), "Suggest Feedback");
+        MineSession.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "BUG feedback");
+        assertNotNull(MineSession.withText(ac.getWindow().getDecorView(), "BUG feedback"));
         fill(TEXT, "9171234567", MineSession.captchaCode(backend.server));
+        assertTrue(MineSession.called(backend.server, "feedback?type=3&"));
         assertTrue(Backend.await(() -> {
             Intent next = shadowOf(ac).peekNextStartedActivity();
             return next != null && next.getComponent().getClassName().equals(FeedBackSuccessAc.class.getName());
         }));
 
-        FeedBackListAc list = Robolectric.buildActivity(FeedBackListAc.class).setup().get();
+        shadowOf(ac).getNextStartedActivity();
+        MineSession.tap(ac.getWindow().getDecorView(), "My Feedback");
+        Intent mine = shadowOf(ac).getNextStartedActivity();
+        assertEquals(FeedBackListAc.class.getName(), mine.getComponent().getClassName());
+        FeedBackListAc list = Robolectric.buildActivity(FeedBackListAc.class, mine).setup().get();
         assertTrue(Backend.await(() -> MineSession.withText(list.getWindow().getDecorView(), TEXT) != null));
     }
 

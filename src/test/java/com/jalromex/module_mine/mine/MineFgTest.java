@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -13,10 +14,25 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.material.tabs.TabLayout;
 import com.jalromex.module_base.base_dialog.CodeResultDialog;
+import com.jalromex.module_base.constant.RouterFragmentPath;
 import com.jalromex.module_base.database.MMkvHelper;
+import com.jalromex.module_home.common_page.CommonPageAc;
+import com.jalromex.module_home.turntable.TurntableAc;
+import com.jalromex.module_login.activity.LoginAc;
 import com.jalromex.module_main.MainActivity;
 import com.jalromex.module_mine.MineSession;
 import com.jalromex.module_mine.R;
+import com.jalromex.module_mine.bank.BankListAc;
+import com.jalromex.module_mine.discount.DiscountAc;
+import com.jalromex.module_mine.financial.FinancialAc;
+import com.jalromex.module_mine.gamerecord.GameRecordAc;
+import com.jalromex.module_mine.helpercenter.HelperCenterAc;
+import com.jalromex.module_mine.info.InfoAc;
+import com.jalromex.module_mine.notice.NoticeAc;
+import com.jalromex.module_mine.promote.PromoteAc;
+import com.jalromex.module_mine.vip.VipAc;
+import com.jalromex.module_mine.wallet.WalletAc;
+import com.jalromex.module_web.activity.WebAc;
 import com.jalromex.module_mine.dialog.BindFgIdDialog;
 import com.jalromex.module_mine.dialog.UpdateBindFgIdDialog;
 import com.jalromex.module_mine.feedback.FeedBackAc;
@@ -33,6 +49,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class MineFgTest {
@@ -73,16 +91,50 @@ public class MineFgTest {
         assertEquals("2", unread.getText().toString());
         assertEquals("demo", ((TextView) root.findViewById(R.id.tv_user_name)).getText().toString());
         assertEquals("1300", ((TextView) root.findViewById(R.id.tv_balance)).getText().toString());
+        TextView invited = root.findViewById(R.id.tv_pro_number);
+        assertTrue(Backend.await(() -> invited.getVisibility() == View.VISIBLE));
+        assertEquals("1", invited.getText().toString());
 
-        click("Feedback");
-        assertEquals(FeedBackAc.class.getName(),
-                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        String[][] rows = {{"Notice", NoticeAc.class.getName()}, {"Personal info", InfoAc.class.getName()},
+                {"VIP", VipAc.class.getName()}, {"Wallet", WalletAc.class.getName()}, {"Bank accounts", BankListAc.class.getName()},
+                {"Discount messages", DiscountAc.class.getName()}, {"Financial", FinancialAc.class.getName()},
+                {"Game records", GameRecordAc.class.getName()}, {"Help centre", HelperCenterAc.class.getName()},
+                {"Feedback", FeedBackAc.class.getName()}, {"Task hall", PromoteAc.class.getName()},
+                {"Invite friends", PromoteAc.class.getName()}, {"Direct rebate", CommonPageAc.class.getName()},
+                {"Lucky wheel", TurntableAc.class.getName()}, {"One-click hosting", WebAc.class.getName()}};
+        for (String[] row : rows) {
+            click(row[0]);
+            Intent next = shadowOf(main).getNextStartedActivity();
+            assertEquals(row[0], row[1], next.getComponent().getClassName());
+            if (row[0].equals("Direct rebate")) {
+                assertEquals(RouterFragmentPath.Mine.PAGER_REBATE, next.getStringExtra("page"));
+            } else if (row[0].equals("One-click hosting")) {
+                assertEquals(MMkvHelper.getInstance().getConfig().getTelegram_robot_link(), next.getStringExtra("url"));
+            }
+        }
         click("Deposit");
         assertEquals(2, ((TabLayout) main.findViewById(com.jalromex.module_main.R.id.tab_main)).getSelectedTabPosition());
     }
 
     @Test
+    public void vipTabSlidesOutAndOpensVip() {
+        View slide = root.findViewById(R.id.iv_point);
+        View tab = (View) slide.getParent();
+        float hidden = tab.getTranslationX();
+        assertTrue(hidden < 0);
+        slide.performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(0f, tab.getTranslationX(), 0.01f);
+        tab.performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(hidden, tab.getTranslationX(), 0.01f);
+        assertEquals(VipAc.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void redeemCodeShowsItsAmountOnce() {
+        click("Redeem");
+        assertEquals("Please enter the redemption code", ShadowToast.getTextOfLatestToast());
         ((EditText) root.findViewById(R.id.et_code)).setText("WELCOME100");
         click("Redeem");
         assertTrue(Backend.await(() -> ShadowDialog.getLatestDialog() instanceof CodeResultDialog));
@@ -99,6 +151,7 @@ public class MineFgTest {
         LiveDataBus.get().with("loginOut", String.class).observeForever(v -> posted[0] = v);
         click("Log out");
         assertEquals("onLoginOut", posted[0]);
+        assertEquals(LoginAc.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.mine_nike_loding),
                 ((TextView) root.findViewById(R.id.tv_user_name)).getText().toString());
     }

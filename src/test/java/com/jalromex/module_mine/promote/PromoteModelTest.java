@@ -15,19 +15,16 @@ import org.robolectric.shadows.ShadowToast;
 public class PromoteModelTest {
 
     @Test
-    public void shareScreenDataComesFromTheServer() throws Exception {
+    public void bannerLinkReportAndBindComeFromTheServer() throws Exception {
         try (Backend ignored = new Backend()) {
             PromoteModel vm = new PromoteModel(RuntimeEnvironment.getApplication());
             vm.getBanner();
-            vm.getPromoteText();
             vm.getMarkerLink();
             vm.getReportPromote(1);
             vm.directBind("DEMO42");
             assertTrue(Backend.await(() -> vm.bannerLiveData.getValue() != null && vm.ruleLiveData.getValue() != null
-                    && !vm.code.get().isEmpty() && !vm.text.get().isEmpty() && ShadowToast.shownToastCount() > 0));
+                    && !vm.h5_url.get().isEmpty() && ShadowToast.shownToastCount() > 0));
             assertEquals(2, vm.bannerLiveData.getValue().size());
-            assertEquals("Invite friends and earn.", vm.text.get());
-            assertEquals("DEMO42", vm.code.get());
             assertTrue(vm.h5_url.get().endsWith("/page/invite"));
             assertEquals("0", vm.amount.get());
             assertTrue(vm.ruleLiveData.getValue().getPic().endsWith("/img/rule.png"));

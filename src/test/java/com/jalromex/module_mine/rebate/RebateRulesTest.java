@@ -1,8 +1,6 @@
 package com.jalromex.module_mine.rebate;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
@@ -13,39 +11,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.jalromex.module_base.base_api.res_data.DirectUpRes;
 import com.jalromex.module_base.base_api.res_data.RebateHistoryRes;
 import com.jalromex.module_mine.R;
-import com.jalromex.module_mine.rebate.tab2.DirectUpAdapter;
-import com.jalromex.module_mine.rebate.tab3.RebateTab3ViewModel;
 import com.jalromex.module_mine.rebate.tab3.RebateTableAdapter;
-import com.jalromex.testing.Backend;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class RebateRulesTest {
-
-    @Test
-    public void historyGivesRowsNullForNoRowsAndAnErrorWhenTheServerFails() throws Exception {
-        RebateTab3ViewModel vm = new RebateTab3ViewModel(RuntimeEnvironment.getApplication());
-        try (Backend ignored = new Backend()) {
-            vm.getRebateHistoryRes("2", null, 1, null);
-            assertTrue(Backend.await(() -> vm.historyResLiveData.getValue() != null));
-            assertEquals("1205", vm.historyResLiveData.getValue().get(0).getRebet());
-
-            vm.getRebateHistoryRes("3", null, null, 1);
-            assertTrue(Backend.await(() -> vm.historyResLiveData.getValue() == null));
-        }
-        vm.getRebateHistoryRes("1", "2026-12-16", null, null);
-        assertTrue(Backend.await(() -> vm.errorLiveData.getValue() != null));
-    }
 
     @Test
     public void tableRowsShowAmountsInUnitsAndSummaryRowsASlash() {
@@ -61,17 +39,6 @@ public class RebateRulesTest {
         assertEquals("/", text(last, R.id.tv_bet_amount));
         assertEquals("2.50", text(last, R.id.tv_rebet));
         assertEquals(View.VISIBLE, last.findViewById(R.id.view_last).getVisibility());
-    }
-
-    @Test
-    public void inviteTaskShowsTheMetPanelOnlyOnceTheCountIsReached() {
-        List<DirectUpRes> tasks = new Gson().fromJson("[{\"direct_recharge\":5,\"recharge_count\":5,\"bkge_increase\":\"0.1\"},"
-                + "{\"direct_recharge\":2,\"recharge_count\":5,\"bkge_increase\":\"0.3\"}]", new TypeToken<List<DirectUpRes>>() { }.getType());
-        RecyclerView list = show(new DirectUpAdapter(tasks));
-        assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.item_1).getVisibility());
-        assertEquals(View.GONE, list.getChildAt(1).findViewById(R.id.item_1).getVisibility());
-        assertEquals(View.VISIBLE, list.getChildAt(1).findViewById(R.id.item_2).getVisibility());
-        assertEquals("2/5", text(list.getChildAt(1), R.id.tv_number));
     }
 
     private static RecyclerView show(RecyclerView.Adapter<?> adapter) {

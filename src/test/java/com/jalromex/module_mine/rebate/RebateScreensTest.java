@@ -2,6 +2,7 @@ package com.jalromex.module_mine.rebate;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
@@ -16,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalromex.module_base.base_api.util.ApiUtil;
 import com.jalromex.module_base.constant.RouterFragmentPath;
+import com.jalromex.module_mine.MineSession;
 import com.jalromex.module_mine.R;
 import com.jalromex.module_mine.rebate.tab2.RebateTab2Fg;
 import com.jalromex.module_mine.rebate.tab3.RebateTab3Fg;
@@ -25,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -47,6 +50,8 @@ public class RebateScreensTest {
         assertEquals("Rebate", text(root, R.id.tv_title));
         assertEquals(ApiUtil.getGameApi().listGameType().execute().body().getData().size(), ((RecyclerView) root.findViewById(R.id.rv_filter)).getChildCount());
         assertEquals("2.50", text(root.findViewById(R.id.item_day), R.id.tv_amount));
+        ((RecyclerView) root.findViewById(R.id.rv_filter)).getChildAt(2).performClick();
+        assertTrue(MineSession.called(backend.server, "getRebateRes?game_type_id=2"));
 
         root.findViewById(R.id.fl_tab2).performClick();
         RecyclerView tasks = tab(host, RebateTab2Fg.class).findViewById(R.id.rv_list);
@@ -62,6 +67,11 @@ public class RebateScreensTest {
         periods.getChildAt(1).performClick();
         assertEquals("Last week", text(history, R.id.tv_type));
         assertTrue(Backend.await(() -> rows.getChildCount() == 1));
+        history.findViewById(R.id.ll_filter).performClick();
+        ShadowLooper.idleMainLooper();
+        MineSession.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "Last 2 weeks");
+        assertEquals("Last 2 weeks", text(history, R.id.tv_type));
+        assertTrue(MineSession.called(backend.server, "getRebateHistoryRes?type=2&week=2"));
         periods.getChildAt(2).performClick();
         assertTrue(Backend.await(() -> history.findViewById(R.id.tv_empty) != null));
 

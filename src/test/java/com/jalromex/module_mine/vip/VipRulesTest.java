@@ -37,15 +37,11 @@ public class VipRulesTest {
     }
 
     @Test
-    public void aRewardIsClaimedOnceAndASecondClaimIsRefused() throws Exception {
+    public void aRewardNotClaimableIsRefused() throws Exception {
         try (Backend ignored = new Backend()) {
             login();
             VipViewModel vm = new VipViewModel(app);
-            vm.vipBackwater(11, 17, 2);
-            assertTrue(Backend.await(() -> Integer.valueOf(2).equals(vm.getBackWaterLiveData().getValue())));
-
-            vm.getBackWaterLiveData().setValue(null);
-            vm.vipBackwater(11, 17, 2);
+            vm.vipBackwater(21, 17, 2);
             assertTrue(Backend.await(() -> ShadowToast.getTextOfLatestToast() != null));
             assertEquals("Nothing to claim", ShadowToast.getTextOfLatestToast());
             assertNull(vm.getBackWaterLiveData().getValue());
@@ -74,11 +70,6 @@ public class VipRulesTest {
     @Test
     public void receivedDialogHidesAMissingAmount() {
         AppCompatActivity activity = Robolectric.setupActivity(AppCompatActivity.class);
-        new ReceivedDialog(activity, "12.50", true).show();
-        TextView shown = ShadowDialog.getLatestDialog().findViewById(R.id.tv_number);
-        assertEquals("x12.50", shown.getText().toString());
-        assertEquals(View.VISIBLE, shown.getVisibility());
-
         new ReceivedDialog(activity, null, true).show();
         assertEquals(View.INVISIBLE, ShadowDialog.getLatestDialog().findViewById(R.id.tv_number).getVisibility());
     }

@@ -1,8 +1,10 @@
 package com.jalromex.module_mine.vip;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
@@ -53,7 +55,23 @@ public class VipScreensTest {
             promotion.findViewById(R.id.fl_root).performClick();
             assertTrue(Backend.await(() -> "Received".equals(text(promotion, R.id.tv_status))));
             assertEquals("x10.00", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_number)).getText().toString());
+            claim(weekly, "x5.00");
+            claim(page.findViewById(R.id.tab3), "x20.00");
+
+            VipItemView locked = ((Fragment) pager.getAdapter().instantiateItem(pager, 1)).requireView().findViewById(R.id.tab1);
+            assertEquals(View.VISIBLE, locked.findViewById(R.id.iv_lock).getVisibility());
+            assertEquals(View.GONE, locked.findViewById(R.id.tv_status).getVisibility());
+            Dialog last = ShadowDialog.getLatestDialog();
+            locked.findViewById(R.id.fl_root).performClick();
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            assertSame(last, ShadowDialog.getLatestDialog());
         }
+    }
+
+    private static void claim(View card, String amount) {
+        card.findViewById(R.id.fl_root).performClick();
+        assertTrue(Backend.await(() -> "Received".equals(text(card, R.id.tv_status))));
+        assertEquals(amount, ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_number)).getText().toString());
     }
 
     @Test
