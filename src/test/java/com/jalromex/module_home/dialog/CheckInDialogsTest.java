@@ -17,7 +17,10 @@ import com.jalromex.module_base.base_api.res_data.AuthRes;
 import com.jalromex.module_base.base_api.res_data.CheckInRes;
 import com.jalromex.module_base.base_api.res_data.CheckInResultRes;
 import com.jalromex.module_base.base_api.util.ApiUtil;
+import com.jalromex.module_base.base_dialog.dialogmanager.DialogManager;
+import com.jalromex.module_base.base_dialog.dialogmanager.DialogParam;
 import com.jalromex.module_base.database.MMkvHelper;
+import com.jalromex.module_mine.promote.PromoteAc;
 import com.jalromex.module_home.R;
 import com.jalromex.module_home.home.CheckInViewModel;
 import com.jalromex.module_network.api2.RetrofitCreateHelper;
@@ -31,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -79,6 +83,28 @@ public class CheckInDialogsTest {
 
         assertTrue(Backend.await(() -> ShadowDialog.getLatestDialog() instanceof CheckInAwardDialog));
         assertEquals("Checked in: +1.00", text(ShadowDialog.getLatestDialog(), R.id.tv_award_text));
+        assertEquals("2", signList().getCalender().get(1).getState());
+    }
+
+    @Test
+    public void monthlyCellsShowTheirAwardAndAMakeUpCellChecksInThatDay() throws Exception {
+        CheckInMainDialog dialog = showMain(new Gson().fromJson("{calender_type:1,calender:["
+                + "{state:'2',tmp_date:'2026-12-16',date:'16',money:'150',award_type:1},"
+                + "{state:'4',tmp_date:'2026-12-17',date:'17',money:'100',award_type:2}]}", CheckInRes.class));
+        RecyclerView days = dialog.findViewById(R.id.rv_data);
+        days.measure(0, 0);
+        days.layout(0, 0, 1000, 1000);
+        View done = days.findViewHolderForAdapterPosition(0).itemView;
+        View makeUp = days.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("\u20b11.5", ((TextView) done.findViewById(R.id.tv_money)).getText().toString());
+        assertEquals(View.VISIBLE, done.findViewById(R.id.iv_select).getVisibility());
+        assertEquals(View.VISIBLE, done.findViewById(R.id.iv_gif_2).getVisibility());
+        assertEquals(View.VISIBLE, makeUp.findViewById(R.id.iv_gif_1).getVisibility());
+        assertTrue(makeUp.findViewById(R.id.tv_money).getVisibility() != View.VISIBLE);
+        assertEquals(View.VISIBLE, makeUp.findViewById(R.id.tv_check_in).getVisibility());
+
+        makeUp.performClick();
+        assertTrue(Backend.await(() -> ShadowDialog.getLatestDialog() instanceof CheckInAwardDialog));
         assertEquals("2", signList().getCalender().get(1).getState());
     }
 
@@ -132,5 +158,17 @@ public class CheckInDialogsTest {
         assertEquals("Deposit first", text(failed, R.id.tv_message));
         failed.findViewById(R.id.tv_issue).performClick();
         assertEquals("2", LiveDataBus.get().with("changeTab").getValue());
+
+        main = showMain(signList());
+        DialogManager.INSTANCE.add(new DialogParam(new CheckInMainDialog(activity, signList()), "CheckInMainDialog", false));
+        answer(main, "{state:4726,message:'Invite a friend first'}");
+        failed = ShadowDialog.getLatestDialog();
+        assertEquals("Go share", text(failed, R.id.tv_title));
+        int queued = DialogManager.INSTANCE.getDialogsSize();
+        failed.findViewById(R.id.tv_issue).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(queued - 2, DialogManager.INSTANCE.getDialogsSize());
+        assertEquals(PromoteAc.class.getName(),
+                org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 }

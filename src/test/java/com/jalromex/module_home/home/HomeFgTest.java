@@ -16,7 +16,21 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.jalromex.module_base.base_api.res_data.AuthRes;
+import com.jalromex.module_base.base_api.res_data.BannerRes;
+import com.jalromex.module_base.base_api.res_data.ConfigRes;
+import com.jalromex.module_base.base_dialog.CodeResultDialog;
+import com.jalromex.module_discounts.details.DiscountsDetailsAc;
+import com.jalromex.module_home.turntable.dialog.HomeTurntableDialog;
+import com.jalromex.module_home.turntable.dialog.TurntableNoLoginScheduleDialog;
+import com.jalromex.module_home.turntable.dialog.TurntableScheduleDialog;
+import com.jalromex.module_home.turntable.share_turntable.TurntableDetailAc;
+import com.jalromex.module_home.widget.MenuHomeView;
+import com.jalromex.module_web.activity.TbsWebAc;
+import com.youth.banner.Banner;
+import com.youth.banner.adapter.BannerImageAdapter;
+import com.youth.banner.holder.BannerImageHolder;
 import com.jalromex.module_base.base_api.res_data.GameInfoRes;
 import com.jalromex.module_base.base_api.res_data.ThirdLogoRes;
 import com.jalromex.module_base.base_api.util.ApiUtil;
@@ -211,11 +225,23 @@ public class HomeFgTest {
     @Test
     public void loggedInShowsBalanceAndMenuBadges() throws IOException {
         login();
+        // the config cached by an earlier start turns the promote count on
+        MMkvHelper.getInstance().setConfig(ApiUtil.getUserApi().getConfig().execute().body().getData());
         startHome();
         assertTrue(await(() -> "1300".equals(viewModel().sumBalance.get())));
         TextView wheels = view(R.id.tv_turntable_count);
         assertTrue(await(() -> "2".contentEquals(wheels.getText())));
         assertEquals(View.VISIBLE, view(R.id.tv_vip_count).getVisibility());
+        TextView promote = view(R.id.tv_pro_number);
+        assertTrue(await(() -> "1".contentEquals(promote.getText())));
+        assertEquals(View.VISIBLE, view(R.id.fl_lucky_spin).getVisibility());
+        MenuHomeView menu = view(R.id.menuHome);
+        menu.setPromoteCount(150);
+        assertEquals("+99", promote.getText().toString());
+        menu.isShow(false);
+        assertEquals("+99", ((TextView) view(R.id.tv_total_unread)).getText().toString());
+        menu.isShowTurntable(1);
+        assertEquals(View.GONE, view(R.id.fl_lucky_spin).getVisibility());
     }
 
     @Test
@@ -231,6 +257,9 @@ public class HomeFgTest {
         assertTrue(clickText(dialog.getWindow().getDecorView(), "Verify"));
         assertTrue(await(() -> !dialog.isShowing()));
         assertEquals("Redeemed 100.00", ShadowToast.getTextOfLatestToast());
+        assertTrue(await(() -> shown(CodeResultDialog.class) != null));
+        assertEquals("100.00 has been added to your balance",
+                ((TextView) shown(CodeResultDialog.class).findViewById(R.id.tv_money)).getText().toString());
     }
 
     @Test
@@ -280,11 +309,23 @@ public class HomeFgTest {
         assertTrue(await(() -> "grab Red envelope".contentEquals(status.getText())));
     }
 
+    /** Closes the queue's other pop-ups until one of this type shows. */
+    private static Dialog until(Class<? extends Dialog> type) throws InterruptedException {
+        for (int i = 0; i < 300; i++) {
+            Dialog latest = ShadowDialog.getLatestDialog();
+            if (type.isInstance(latest) && latest.isShowing()) return latest;
+            if (latest != null && latest.isShowing()) latest.dismiss();
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS);
+        }
+        throw new AssertionError(type.getSimpleName());
+    }
+
     @Test
-    public void popUpQueueShowsPromoteSiteInformationAndNoticeOneAfterAnother() {
+    public void popUpQueueShowsItsDialogsOneAfterAnotherAndTheVipNoticeOnce() throws Exception {
         startHome();
         // loaded 5 s after start; each next one shows 5 s after the one before is closed
-        for (String title : new String[]{"Invite friends", "Maintenance", "Welcome"}) {
+        for (String title : new String[]{"Invite friends", "Maintenance", "VIP level down", "Welcome"}) {
             assertTrue(title, await(() -> {
                 Dialog shown = ShadowDialog.getLatestDialog();
                 return shown != null && shown.isShowing()
@@ -292,6 +333,67 @@ public class HomeFgTest {
             }));
             ShadowDialog.getLatestDialog().dismiss();
         }
+        Dialog guestWheel = until(TurntableNoLoginScheduleDialog.class);
+        assertTrue(await(() -> "Free 500".contentEquals(((TextView) guestWheel.findViewById(R.id.tv_title)).getText())));
+        Intent register = tap(guestWheel.findViewById(R.id.tv_btn));
+        assertEquals("com.jalromex.module_login.activity.LoginAc", register.getComponent().getClassName());
+        assertTrue(register.getBooleanExtra("fuck", false));
+        until(CheckInMainDialog.class);
+
+        login();
+        LiveDataBus.get().with("loginRefresh").setValue("1");
+        // promote, site information, notice, wheel and check-in: no second VIP notice for the same key
+        assertTrue(await(() -> DialogManager.INSTANCE.getDialogsSize() >= 5));
+        assertEquals(5, DialogManager.INSTANCE.getDialogsSize());
+        for (int i = 0; i < 4; i++) { // the refresh loads the listed dialogs once more a second later
+            Thread.sleep(200);
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        }
+        Dialog wheel = until(TurntableScheduleDialog.class);
+        assertTrue(await(() -> "Free 500".contentEquals(((TextView) wheel.findViewById(R.id.tv_title)).getText())));
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
+        assertTrue(clickText(wheel.getWindow().getDecorView(), "Speed up withdraw now!"));
+        assertEquals(TurntableDetailAc.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+
+        HomeTurntableDialog invite = new HomeTurntableDialog(main);
+        invite.show();
+        assertEquals(TurntableAc.class.getName(), screen(invite.findViewById(R.id.tv_go)));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void bannerAsksGuestsToLogInThenRoutesByLinkType() throws IOException {
+        startHome();
+        Banner<?, ?> banner = view(R.id.banner);
+        assertTrue(await(() -> banner.getAdapter() != null && banner.getRealCount() == 2
+                && MMkvHelper.getInstance().getConfig() != null));
+        BannerImageAdapter<BannerRes> adapter = (BannerImageAdapter<BannerRes>) banner.getAdapter();
+        BannerImageHolder holder = adapter.onCreateHolder(banner, 0);
+        adapter.onBindView(holder, adapter.getRealData(1), 1, 2);
+        assertEquals("com.jalromex.module_login.activity.LoginAc", screen(holder.imageView));
+
+        login();
+        String[][] links = {{"2", "1,2", DiscountsDetailsAc.class.getName()}, {"5", "share", PromoteAc.class.getName()},
+                {"5", "vip_home", VipAc.class.getName()}, {"5", "rakeback", CommonPageAc.class.getName()},
+                {"5", "turntable_fission", TurntableAc.class.getName()}};
+        for (String[] link : links) {
+            adapter.onBindView(holder, new Gson().fromJson("{link_type:" + link[0] + ",link:'" + link[1] + "'}", BannerRes.class), 0, 1);
+            Intent next = tap(holder.imageView);
+            assertEquals(link[1], link[2], next.getComponent().getClassName());
+            if (link[0].equals("2")) assertEquals(12L, next.getLongExtra("id", 0));
+        }
+        ConfigRes config = MMkvHelper.getInstance().getConfig();
+        config.setBig_wheel_switch("0");
+        MMkvHelper.getInstance().setConfig(config);
+        assertTrue(tap(holder.imageView) == null);
+
+        adapter.onBindView(holder, new Gson().fromJson("{link_type:6,link:''}", BannerRes.class), 0, 1);
+        holder.imageView.performClick();
+        Intent[] fc = new Intent[1];
+        assertTrue(await(() -> fc[0] != null || (fc[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null));
+        assertEquals(TbsWebAc.class.getName(), fc[0].getComponent().getClassName());
+        assertEquals(backend.server.url() + "/page/fc", fc[0].getStringExtra("url"));
     }
 
     @Test
