@@ -340,15 +340,13 @@ public class HomeFgTest {
         assertTrue(register.getBooleanExtra("fuck", false));
         until(CheckInMainDialog.class);
 
+        // as after a login (the "loginRefresh" bus would reach earlier tests' screens too)
         login();
-        LiveDataBus.get().with("loginRefresh").setValue("1");
+        DialogManager.INSTANCE.clear();
+        new ViewModelProvider(home).get(HomeDialogViewModel.class).loadDialogList(1, null);
         // promote, site information, notice, wheel and check-in: no second VIP notice for the same key
         assertTrue(await(() -> DialogManager.INSTANCE.getDialogsSize() >= 5));
         assertEquals(5, DialogManager.INSTANCE.getDialogsSize());
-        for (int i = 0; i < 4; i++) { // the refresh loads the listed dialogs once more a second later
-            Thread.sleep(200);
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        }
         Dialog wheel = until(TurntableScheduleDialog.class);
         assertTrue(await(() -> "Free 500".contentEquals(((TextView) wheel.findViewById(R.id.tv_title)).getText())));
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
