@@ -19,6 +19,7 @@ import com.jalromex.module_base.base_api.res_data.CheckInResultRes;
 import com.jalromex.module_base.base_api.util.ApiUtil;
 import com.jalromex.module_base.base_dialog.dialogmanager.DialogManager;
 import com.jalromex.module_base.base_dialog.dialogmanager.DialogParam;
+import com.jalromex.module_base.base_util.SizeUtils;
 import com.jalromex.module_base.database.MMkvHelper;
 import com.jalromex.module_mine.promote.PromoteAc;
 import com.jalromex.module_home.R;
@@ -101,6 +102,11 @@ public class CheckInDialogsTest {
         assertEquals(View.VISIBLE, done.findViewById(R.id.iv_gif_2).getVisibility());
         assertEquals(View.VISIBLE, makeUp.findViewById(R.id.iv_gif_1).getVisibility());
         assertTrue(makeUp.findViewById(R.id.tv_money).getVisibility() != View.VISIBLE);
+        // equal gaps: the seven columns share the column spacing, the first row has no top gap
+        RecyclerView.LayoutManager grid = days.getLayoutManager();
+        assertEquals(0, grid.getLeftDecorationWidth(done));
+        assertEquals(SizeUtils.dp2px(4f), grid.getRightDecorationWidth(done) + grid.getLeftDecorationWidth(makeUp));
+        assertEquals(0, grid.getTopDecorationHeight(makeUp));
         assertEquals(View.VISIBLE, makeUp.findViewById(R.id.tv_check_in).getVisibility());
 
         makeUp.performClick();
