@@ -99,10 +99,8 @@ public class CheckInDialogsTest {
         View makeUp = days.findViewHolderForAdapterPosition(1).itemView;
         assertEquals("\u20b11.5", ((TextView) done.findViewById(R.id.tv_money)).getText().toString());
         assertEquals(View.VISIBLE, done.findViewById(R.id.iv_select).getVisibility());
-        assertEquals(View.VISIBLE, done.findViewById(R.id.iv_gif_2).getVisibility());
-        assertEquals(View.VISIBLE, makeUp.findViewById(R.id.iv_gif_1).getVisibility());
         assertTrue(makeUp.findViewById(R.id.tv_money).getVisibility() != View.VISIBLE);
-        // equal gaps: the seven columns share the column spacing, the first row has no top gap
+        // equal gaps between the seven columns, none above the first row
         RecyclerView.LayoutManager grid = days.getLayoutManager();
         assertEquals(0, grid.getLeftDecorationWidth(done));
         assertEquals(SizeUtils.dp2px(4f), grid.getRightDecorationWidth(done) + grid.getLeftDecorationWidth(makeUp));

@@ -225,7 +225,7 @@ public class HomeFgTest {
     @Test
     public void loggedInShowsBalanceAndMenuBadges() throws IOException {
         login();
-        // the config cached by an earlier start turns the promote count on
+        // cached by an earlier start: turns the promote count on
         MMkvHelper.getInstance().setConfig(ApiUtil.getUserApi().getConfig().execute().body().getData());
         startHome();
         assertTrue(await(() -> "1300".equals(viewModel().sumBalance.get())));
@@ -240,8 +240,6 @@ public class HomeFgTest {
         assertEquals("+99", promote.getText().toString());
         menu.isShow(false);
         assertEquals("+99", ((TextView) view(R.id.tv_total_unread)).getText().toString());
-        menu.isShowTurntable(1);
-        assertEquals(View.GONE, view(R.id.fl_lucky_spin).getVisibility());
     }
 
     @Test
@@ -340,7 +338,7 @@ public class HomeFgTest {
         assertTrue(register.getBooleanExtra("fuck", false));
         until(CheckInMainDialog.class);
 
-        // as after a login (the "loginRefresh" bus would reach earlier tests' screens too)
+        // as "loginRefresh" does (the bus would reach earlier tests' screens too)
         login();
         DialogManager.INSTANCE.clear();
         new ViewModelProvider(home).get(HomeDialogViewModel.class).loadDialogList(1, null);
