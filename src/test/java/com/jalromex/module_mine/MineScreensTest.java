@@ -1,7 +1,6 @@
 package com.jalromex.module_mine;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +22,8 @@ import com.jalromex.module_mine.info.address.ReceivingAddressAddAc;
 import com.jalromex.module_mine.notice.NoticeAc;
 import com.jalromex.module_mine.setting.SettingAc;
 import com.jalromex.module_mine.wallet.WalletAc;
+import com.jalromex.module_recharge.record.RechargeRecordAc;
+import com.jalromex.module_withdraw.record.RebateRecordAc;
 import com.jalromex.testing.Backend;
 import com.jalromex.widget.SlideEditText;
 
@@ -67,7 +68,10 @@ public class MineScreensTest {
         assertEquals("Help centre", text(open(HelperCenterAc.class), R.id.tv_title));
         FinancialAc financial = open(FinancialAc.class);
         assertEquals("Financial", text(financial, R.id.tv_title));
-        assertNotNull(MineSession.withText(financial.getWindow().getDecorView(), "Dividend records"));
+        MineSession.tap(financial.getWindow().getDecorView(), "Deposit records");
+        assertEquals(RechargeRecordAc.class.getName(), shadowOf(financial).getNextStartedActivity().getComponent().getClassName());
+        MineSession.tap(financial.getWindow().getDecorView(), "Dividend records");
+        assertEquals(RebateRecordAc.class.getName(), shadowOf(financial).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -117,7 +121,9 @@ public class MineScreensTest {
         add.findViewById(R.id.text_input_account).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
         ShadowLooper.idleMainLooper();
         MineSession.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "BPI");
+        ((SlideEditText) add.findViewById(R.id.et_sub_branch_bank_name)).setText("Makati");
         MineSession.tap(add.getWindow().getDecorView(), "Confirm");
+        assertTrue(MineSession.called(backend.server, "addBank?account=1112223334&bank_id=2&name=Juan%20Cruz&branch=Makati"));
         assertTrue(Backend.await(() -> MineSession.withText(root, "BPI  Juan Cruz  1112223334") != null));
     }
 

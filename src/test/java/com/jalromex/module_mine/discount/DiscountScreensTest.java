@@ -16,7 +16,11 @@ import com.jalromex.module_base.base_api.util.ApiUtil;
 import com.jalromex.module_mine.MineSession;
 import com.jalromex.module_mine.R;
 import com.jalromex.module_network.api2.RetrofitCreateHelper;
+import com.jalromex.module_network.util.LiveDataBus;
 import com.jalromex.testing.Backend;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.List;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -61,6 +66,16 @@ public class DiscountScreensTest {
             Intent next = shadowOf(ac).getNextStartedActivity();
             assertEquals(DiscountDetailAc.class.getName(), next.getComponent().getClassName());
             assertEquals(2, next.<NoticeBean>getParcelableExtra(DiscountDetailAc.BEAN).getId());
+
+            ApiUtil.getUserApi().readDiscountMsg("2").execute();
+            LiveDataBus.get().with("onRefresh").setValue(true);
+            assertTrue(Backend.await(() -> list.getChildAt(0).findViewById(R.id.v_unread).getVisibility() == View.INVISIBLE));
+            ApiUtil.getUserApi().deleteDiscountMsg("2").execute();
+            SmartRefreshLayout pull = ac.findViewById(R.id.smart_refresh_layout);
+            ((OnRefreshListener) field(pull, "mRefreshListener")).onRefresh(pull);
+            assertTrue(Backend.await(() -> list.getChildCount() == 0));
+            ((OnLoadMoreListener) field(pull, "mLoadMoreListener")).onLoadMore(pull);
+            assertTrue(Backend.await(() -> (Boolean) field(pull, "mFooterNoMoreData")));
         }
     }
 
@@ -113,6 +128,16 @@ public class DiscountScreensTest {
 
             share.setActive_status(-1);
             assertEquals(View.GONE, open(share).findViewById(R.id.btn_post).getVisibility());
+        }
+    }
+
+    private static Object field(SmartRefreshLayout view, String name) {
+        try {
+            Field f = SmartRefreshLayout.class.getDeclaredField(name);
+            f.setAccessible(true);
+            return f.get(view);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
         }
     }
 

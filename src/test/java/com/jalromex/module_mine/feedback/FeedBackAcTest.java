@@ -11,6 +11,7 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -79,7 +80,12 @@ public class FeedBackAcTest {
             return next != null && next.getComponent().getClassName().equals(FeedBackSuccessAc.class.getName());
         }));
 
-        shadowOf(ac).getNextStartedActivity();
+        FeedBackSuccessAc done = Robolectric.buildActivity(FeedBackSuccessAc.class, shadowOf(ac).getNextStartedActivity()).setup().get();
+        assertNotNull(MineSession.withText(done.getWindow().getDecorView(), "Thank you! Your feedback has been sent."));
+        MineSession.tap(done.getWindow().getDecorView(), "Done");
+        assertTrue(done.isFinishing());
+        images.getChildAt(0).performClick();
+        assertEquals(1, images.getAdapter().getItemCount());
         MineSession.tap(ac.getWindow().getDecorView(), "My Feedback");
         Intent mine = shadowOf(ac).getNextStartedActivity();
         assertEquals(FeedBackListAc.class.getName(), mine.getComponent().getClassName());
@@ -92,6 +98,7 @@ public class FeedBackAcTest {
         fill("Too short", "9171234567", "1");
         assertEquals("Your description of the problem is no less than 15 words", ShadowToast.getTextOfLatestToast());
         fill(TEXT, "", "1");
+        assertEquals(TEXT.length() + "/3000", ((TextView) ac.findViewById(R.id.tv_length)).getText().toString());
         assertEquals("Your phone number", ShadowToast.getTextOfLatestToast());
         ImageView captcha = ac.findViewById(R.id.iv_image_code);
         Drawable first = captcha.getDrawable();

@@ -6,7 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -174,5 +177,12 @@ public class MineFgTest {
         ((EditText) update.findViewById(R.id.et_code)).setText(MineSession.captchaCode(backend.server));
         MineSession.tap(update.getWindow().getDecorView(), "Confirm");
         assertTrue(Backend.await(() -> "tg43".equals(MMkvHelper.getInstance().getUserInfo().getTg_user_id())));
+
+        click("Bind Telegram");
+        assertTrue(Backend.await(() -> ShadowDialog.getLatestDialog() != update && ShadowDialog.getLatestDialog().isShowing()));
+        ImageView captcha = (ImageView) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.et_code).getParent()).getChildAt(1);
+        Drawable shown = captcha.getDrawable();
+        captcha.performClick();
+        assertTrue(Backend.await(() -> captcha.getDrawable() != shown));
     }
 }

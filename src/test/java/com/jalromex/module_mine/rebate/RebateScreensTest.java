@@ -19,6 +19,7 @@ import com.jalromex.module_base.base_api.util.ApiUtil;
 import com.jalromex.module_base.constant.RouterFragmentPath;
 import com.jalromex.module_mine.MineSession;
 import com.jalromex.module_mine.R;
+import com.jalromex.module_mine.promote.PromoteAc;
 import com.jalromex.module_mine.rebate.tab2.RebateTab2Fg;
 import com.jalromex.module_mine.rebate.tab3.RebateTab3Fg;
 import com.jalromex.testing.Backend;
@@ -50,6 +51,12 @@ public class RebateScreensTest {
         assertEquals("Rebate", text(root, R.id.tv_title));
         assertEquals(ApiUtil.getGameApi().listGameType().execute().body().getData().size(), ((RecyclerView) root.findViewById(R.id.rv_filter)).getChildCount());
         assertEquals("2.50", text(root.findViewById(R.id.item_day), R.id.tv_amount));
+        assertEquals("12.00", text(root.findViewById(R.id.item_week), R.id.tv_amount));
+        assertEquals("0.7%", text(root.findViewById(R.id.item_moth), R.id.tv_rate));
+        assertEquals("0.7%", text(root, R.id.tv_next_week));
+        assertEquals("0.8%", text(root, R.id.tv_next_month_up));
+        root.findViewById(R.id.tv_now).performClick();
+        assertEquals(PromoteAc.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
         ((RecyclerView) root.findViewById(R.id.rv_filter)).getChildAt(2).performClick();
         assertTrue(MineSession.called(backend.server, "getRebateRes?game_type_id=2"));
 
@@ -78,6 +85,9 @@ public class RebateScreensTest {
         backend.close();
         periods.getChildAt(0).performClick();
         assertTrue(Backend.await(() -> history.findViewById(R.id.tv_error) != null));
+        backend = new Backend();
+        MineSession.tap(history, text(history, R.id.tv_error));
+        assertTrue(Backend.await(() -> history.findViewById(R.id.tv_error) == null && rows.getChildCount() == 2));
 
         history.findViewById(R.id.ll_filter).performClick();
         Dialog picker = ShadowDialog.getLatestDialog();
@@ -88,6 +98,7 @@ public class RebateScreensTest {
         date.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
         ((ViewGroup) sheet.getChildAt(0)).getChildAt(1).performClick();
         assertEquals(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(day.getTime()), text(history, R.id.tv_type));
+        backend.close();
     }
 
     private static View tab(AppCompatActivity host, Class<?> type) {

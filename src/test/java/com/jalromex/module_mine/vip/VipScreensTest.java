@@ -15,11 +15,13 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.Gson;
 import com.jalromex.module_base.base_api.res_data.VIPDetailBean;
+import com.jalromex.module_mine.MineSession;
 import com.jalromex.module_mine.R;
 import com.jalromex.module_mine.vip.interests.VipInterestsAc;
 import com.jalromex.module_mine.widget.VipItemView;
 import com.jalromex.testing.Backend;
 import com.jalromex.widget.IntegralBar;
+import com.youth.banner.Banner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -118,6 +120,10 @@ public class VipScreensTest {
             assertTrue(Backend.await(() -> list.getAdapter() != null && list.getChildCount() == 2));
             assertEquals("VIP2", text(list.getChildAt(1), R.id.tv_name));
             assertEquals("100000", text(list.getChildAt(0), R.id.tv_limit));
+            Banner<?, ?> top = ac.findViewById(R.id.banner), levels = ac.findViewById(R.id.vip_banner);
+            assertTrue(Backend.await(() -> top.getAdapter() != null && top.getRealCount() == 2));
+            assertEquals(2, levels.getRealCount());
+            assertTrue(MineSession.withText(levels, "VIP1") != null);
         }
     }
 

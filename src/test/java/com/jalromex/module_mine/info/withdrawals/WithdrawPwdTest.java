@@ -11,6 +11,8 @@ import android.app.Activity;
 import com.jalromex.module_base.database.MMkvHelper;
 import com.jalromex.module_mine.MineSession;
 import com.jalromex.module_mine.R;
+import com.jalromex.module_base.constant.C;
+import com.jalromex.module_network.util.LiveDataBus;
 import com.jalromex.testing.Backend;
 import com.jalromex.widget.SlideEditText;
 
@@ -59,6 +61,10 @@ public class WithdrawPwdTest {
         assertEquals("1234", ((SlideEditText) step.findViewById(R.id.new_pet)).getText());
         MineSession.tap(step.getWindow().getDecorView(), "Reset password");
         assertEquals(UpdatePwdAc.class.getName(), shadowOf(step).getNextStartedActivity().getComponent().getClassName());
+        Object[] chat = new Object[1];
+        LiveDataBus.get().with(C.START_CHAT).observeForever(v -> chat[0] = v);
+        MineSession.tap(step.getWindow().getDecorView(), "Contact customer service");
+        assertTrue(Backend.await(() -> "support".equals(chat[0])));
 
         UpdatePwdAc update = Robolectric.buildActivity(UpdatePwdAc.class).setup().get();
         type(update, R.id.old_pet, "1234");
