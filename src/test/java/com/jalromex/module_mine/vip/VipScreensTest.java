@@ -14,11 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.jalromex.module_base.base_api.res_data.VIPDetailBean;
 import com.jalromex.module_mine.MineSession;
 import com.jalromex.module_mine.R;
 import com.jalromex.module_mine.vip.interests.VipInterestsAc;
 import com.jalromex.module_mine.widget.VipItemView;
+import com.jalromex.stubs.server.StandInServer;
 import com.jalromex.testing.Backend;
 import com.jalromex.widget.IntegralBar;
 import com.youth.banner.Banner;
@@ -30,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -67,6 +70,18 @@ public class VipScreensTest {
             locked.findViewById(R.id.fl_root).performClick();
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             assertSame(last, ShadowDialog.getLatestDialog());
+        }
+    }
+
+    @Test
+    public void vipOpensOnTheCurrentLevel() throws Exception {
+        try (Backend backend = new Backend()) {
+            VipRulesTest.login();
+            Field data = StandInServer.class.getDeclaredField("data");
+            data.setAccessible(true);
+            ((JsonObject) data.get(backend.server)).getAsJsonArray("getVipInfo").get(0).getAsJsonObject().addProperty("current_level", "");
+            ViewPager pager = Robolectric.setupActivity(VipAc.class).findViewById(R.id.m_view_pager);
+            assertTrue(Backend.await(() -> pager.getAdapter() != null && pager.getCurrentItem() == 1));
         }
     }
 
