@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.text.method.HideReturnsTransformationMethod;
+import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -20,6 +22,7 @@ import com.jalromex.module_login.forget_account.ForgetAccountAc;
 import com.jalromex.module_login.register.AccountRegisterFg;
 import com.jalromex.module_main.MainActivity;
 import com.jalromex.module_network.api2.RetrofitCreateHelper;
+import com.jalromex.module_network.util.LiveDataBus;
 import com.jalromex.testing.Backend;
 
 import org.junit.After;
@@ -88,6 +91,8 @@ public class AccountLoginFgTest {
         int red = ac.getResources().getColor(R.color.red_e94951);
         click(R.id.btn_login);
         assertEquals(red, ((TextView) ac.findViewById(R.id.tv_account)).getCurrentTextColor());
+        ac.findViewById(R.id.etPassword).requestFocus();
+        assertNotEquals(red, ((TextView) ac.findViewById(R.id.tv_account)).getCurrentTextColor());
         type(R.id.etAccount, "demo");
         ac.findViewById(R.id.btn_login).performClick(); // within the 3 s guard: dropped
         assertNotEquals(red, ((TextView) ac.findViewById(R.id.tv_password)).getCurrentTextColor());
@@ -95,6 +100,11 @@ public class AccountLoginFgTest {
         assertEquals(red, ((TextView) ac.findViewById(R.id.tv_password)).getCurrentTextColor());
 
         type(R.id.etPassword, "wrong");
+        EditText pwd = ac.findViewById(R.id.etPassword);
+        ac.findViewById(R.id.cb_pwd).performClick();
+        assertTrue(pwd.getTransformationMethod() instanceof HideReturnsTransformationMethod);
+        ac.findViewById(R.id.cb_pwd).performClick();
+        assertTrue(pwd.getTransformationMethod() instanceof PasswordTransformationMethod);
         click(R.id.btn_login);
         assertTrue(Backend.await(() -> ac.findViewById(R.id.ll_image_code).getVisibility() == View.VISIBLE));
         assertEquals("Wrong user name or password", ShadowToast.getTextOfLatestToast());
@@ -114,11 +124,13 @@ public class AccountLoginFgTest {
         Field app = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
         app.setAccessible(true);
         app.set(null, RuntimeEnvironment.getApplication());
+        LiveDataBus.get().with("loginIn").setValue(null);
         type(R.id.etAccount, "demo");
         type(R.id.etPassword, "demo1234");
         click(R.id.btn_login);
         assertTrue(Backend.await(() -> MMkvHelper.getInstance().getAuthInfo() != null));
         assertEquals(MMkvHelper.getInstance().getAuthInfo().getToken(), RetrofitCreateHelper.TOKEN);
+        assertEquals("loginIn", LiveDataBus.get().with("loginIn").getValue());
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertTrue(ac.isFinishing());
     }

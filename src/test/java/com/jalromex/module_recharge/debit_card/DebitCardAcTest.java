@@ -1,6 +1,7 @@
 package com.jalromex.module_recharge.debit_card;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -48,6 +49,8 @@ public class DebitCardAcTest {
         assertEquals("BNI", ((TextView) row.findViewById(R.id.tv_bank_txt)).getText().toString());
 
         EditText money = row.findViewById(R.id.et_value);
+        row.findViewById(R.id.tv_pay_btn).performClick();
+        assertEquals(ac.getString(R.string.recharge_input_money), ShadowToast.getTextOfLatestToast());
         money.setText("0.5");
         row.findViewById(R.id.tv_pay_btn).performClick();
         assertEquals(ac.getString(R.string.recharge_input_money_cant_be_zero), ShadowToast.getTextOfLatestToast());
@@ -55,5 +58,6 @@ public class DebitCardAcTest {
         row.findViewById(R.id.tv_pay_btn).performClick();
         GCashAcTest.assertPayPageOpened(backend);
         assertEquals(30000, GCashAcTest.lastDeposit().getMoney().intValue());
+        assertTrue(GCashAcTest.lastPayForm(backend).contains("&bank_code=BNI&"));
     }
 }

@@ -2,6 +2,7 @@ package com.jalromex.module_recharge.gcash;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import com.jalromex.module_base.base_api.res_data.RhRecordRes;
 import com.jalromex.module_base.base_api.util.ApiUtil;
 import com.jalromex.module_base.database.MMkvHelper;
 import com.jalromex.module_login.login.AccountLoginFgTest;
+import com.jalromex.module_mine.MineSession;
 import com.jalromex.module_recharge.R;
 import com.jalromex.testing.Backend;
 
@@ -31,6 +33,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class GCashAcTest {
@@ -62,6 +66,18 @@ public class GCashAcTest {
         }));
     }
 
+    /** The form of the last pay request. */
+    public static String lastPayForm(Backend backend) {
+        List<String> calls = MineSession.calls(backend.server);
+        calls.removeIf(c -> !c.startsWith("rechargeOnLines?"));
+        return calls.get(calls.size() - 1);
+    }
+
+    private static int chipColour(RecyclerView chips, int i) {
+        RecyclerView.ViewHolder h = chips.findViewHolderForAdapterPosition(i);
+        return h == null ? 0 : ((TextView) h.itemView.findViewById(R.id.tv_value)).getCurrentTextColor();
+    }
+
     /** The first row of a deposit list, expanded. */
     public static View expandFirstRow(RecyclerView list) {
         assertTrue(Backend.await(() -> list.findViewHolderForAdapterPosition(0) != null));
@@ -85,6 +101,13 @@ public class GCashAcTest {
 
         View row = expandFirstRow(ac.findViewById(R.id.rv_list));
         assertEquals(View.VISIBLE, row.findViewById(R.id.ll_usdt).getVisibility());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.ll_convert).getVisibility());
+        RecyclerView links = row.findViewById(R.id.rv_link_type);
+        assertTrue(Backend.await(() -> links.findViewHolderForAdapterPosition(1) != null));
+        int picked = chipColour(links, 0), other = chipColour(links, 1);
+        assertNotEquals(picked, other);
+        links.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertTrue(Backend.await(() -> chipColour(links, 0) == other && chipColour(links, 1) == picked));
         RecyclerView fast = row.findViewById(R.id.rv_fast);
         assertTrue(Backend.await(() -> fast.findViewHolderForAdapterPosition(0) != null));
         fast.findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -107,6 +130,7 @@ public class GCashAcTest {
         pay.performClick();
         assertPayPageOpened(backend);
         assertEquals(20000, lastDeposit().getMoney().intValue());
+        assertTrue(lastPayForm(backend).contains("&coin_type=ERC20&"));
     }
 
     @Test
@@ -114,11 +138,13 @@ public class GCashAcTest {
         String json = "{\"type\":\"GCash\",\"name\":\"GCash\",\"channel\":[{\"id\":22,\"name\":\"QR\",\"min_money\":0,"
                 + "\"max_money\":5000000,\"exchange_rate\":1},{\"id\":23,\"name\":\"Browser\",\"min_money\":10000,"
                 + "\"max_money\":5000000,\"exchange_rate\":1}]}";
+        MMkvHelper.getInstance().setConfig(new Gson().fromJson("{}", ConfigRes.class));
         GCashAc ac = Robolectric.buildActivity(GCashAc.class,
                 new Intent(RuntimeEnvironment.getApplication(), GCashAc.class).putExtra("json", json)).setup().get();
         RecyclerView list = ac.findViewById(R.id.rv_list);
         View row = expandFirstRow(list);
         assertEquals(View.GONE, row.findViewById(R.id.ll_usdt).getVisibility());
+        assertEquals(View.GONE, row.findViewById(R.id.ll_convert).getVisibility());
         EditText money = row.findViewById(R.id.et_value);
         View pay = row.findViewById(R.id.tv_pay_btn);
         pay.performClick();
@@ -132,6 +158,7 @@ public class GCashAcTest {
         assertEquals(20000, lastDeposit().getMoney().intValue());
 
         row.findViewById(R.id.rl_item).performClick();
+        assertEquals(View.GONE, row.findViewById(R.id.ll_input_content).getVisibility());
         assertTrue(Backend.await(() -> list.findViewHolderForAdapterPosition(1) != null));
         View second = list.findViewHolderForAdapterPosition(1).itemView;
         second.findViewById(R.id.rl_item).performClick();

@@ -104,6 +104,8 @@ public class LocalBankAcTest {
         ClipboardManager clip = (ClipboardManager) ac.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("001234567890", clip.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals(ac.getString(R.string.common_copy), ShadowToast.getTextOfLatestToast());
+        banks.getChildAt(0).findViewById(R.id.tv_account_name).performClick();
+        assertEquals("Jalromex Ltd", clip.getPrimaryClip().getItemAt(0).getText().toString());
 
         apply(null);
         assertEquals(ac.getString(R.string.Please_enter_deposit_amount), text(R.id.tv_error));
@@ -122,7 +124,13 @@ public class LocalBankAcTest {
         PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         RecyclerView cards = pop.getContentView().findViewById(R.id.rv_filter);
         assertTrue(Backend.await(() -> cards.findViewHolderForAdapterPosition(1) != null));
-        cards.findViewHolderForAdapterPosition(1).itemView.performClick();
+        View second = cards.findViewHolderForAdapterPosition(1).itemView;
+        String shown = "";
+        for (int id : new int[]{R.id.tv_bank, R.id.tv_account_name, R.id.tv_account}) {
+            shown += ((TextView) second.findViewById(id)).getText() + " ";
+        }
+        assertEquals("BPI Juan Cruz 1112223334 ", shown);
+        second.performClick();
         assertFalse(pop.isShowing());
         assertEquals("1112223334", card());
 

@@ -108,9 +108,19 @@ public class WithdrawDialogsTest {
         ok(d, "Please enter the verification code");
         set(d, R.id.etCode, "1234");
         ok(d, null);
+        TextView send = d.findViewById(R.id.tv_send);
+        send.performClick();
+        dialog.countDwn();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertFalse(send.isClickable());
+        d.findViewById(R.id.tv_cancel).performClick();
+        assertFalse(d.isShowing());
+        ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS);
+        assertFalse(send.isClickable()); // closing stopped the countdown
+        dialog.show();
         d.findViewById(R.id.tv_bind_phone).performClick();
         assertFalse(d.isShowing());
-        assertEquals("[verify 9171234567 1234, bind]", calls.toString());
+        assertEquals("[verify 9171234567 1234, send 9171234567, bind]", calls.toString());
     }
 
     @Test
@@ -118,7 +128,8 @@ public class WithdrawDialogsTest {
         try (Backend backend = new Backend()) {
             AccountLoginFgTest.logIn();
             ReBalanceRes res = ApiUtil.getUserApi().getReBalance().execute().body().getData();
-            new WithdrawWhyDialog(host, res).show();
+            WithdrawWhyDialog why = new WithdrawWhyDialog(host, res);
+            why.show();
             Dialog d = ShadowDialog.getLatestDialog();
             String shown = "";
             for (int id : new int[]{R.id.tv_all_balance, R.id.tv_to_bet, R.id.tv_require_bet, R.id.tv_balance}) {
@@ -126,6 +137,9 @@ public class WithdrawDialogsTest {
             }
             assertEquals("1300 | 250 | 50（Still requires200） | 1250 | ", shown);
             d.findViewById(R.id.tv_del).performClick();
+            assertFalse(d.isShowing());
+            why.show();
+            d.findViewById(R.id.tv_cancel).performClick();
             assertFalse(d.isShowing());
         }
     }
