@@ -99,6 +99,11 @@ public class DialogManagerTest {
         manager.clear();
         assertFalse(d.isShowing());
         assertEquals(0, manager.getDialogsSize());
+
+        CodeResultDialog f = queue("f", 0);
+        activity.finish();
+        DialogManager.show();
+        assertFalse(f.isShowing());
     }
 
     @Test
