@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -68,6 +70,12 @@ public class MineScreensTest {
         assertEquals("Help centre", text(open(HelperCenterAc.class), R.id.tv_title));
         FinancialAc financial = open(FinancialAc.class);
         assertEquals("Financial", text(financial, R.id.tv_title));
+        // a date field opens the picker and shows the picked day
+        financial.findViewById(R.id.startTimeView).performClick();
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((DatePicker) ((ViewGroup) MineSession.withText(sheet, "OK").getParent().getParent()).getChildAt(1)).updateDate(2024, 1, 9);
+        MineSession.tap(sheet, "OK");
+        assertEquals("2024-02-09", text(financial, R.id.startTimeView));
         MineSession.tap(financial.getWindow().getDecorView(), "Deposit records");
         assertEquals(RechargeRecordAc.class.getName(), shadowOf(financial).getNextStartedActivity().getComponent().getClassName());
         MineSession.tap(financial.getWindow().getDecorView(), "Dividend records");

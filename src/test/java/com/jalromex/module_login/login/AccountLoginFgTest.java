@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -89,7 +91,20 @@ public class AccountLoginFgTest {
     @Test
     public void loginMarksEmptyFieldsAndRefusesWrongPasswordWithCaptcha() {
         int red = ac.getResources().getColor(R.color.red_e94951);
-        click(R.id.btn_login);
+        // the page gives its notice no text yet; a long one stays on one line
+        TextView notice = ac.findViewById(R.id.noticeView);
+        notice.setText("Deposits are credited within five minutes of payment. ".repeat(4));
+        notice.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), 0);
+        assertEquals(1, notice.getLineCount());
+        // a press shrinks the button and the release restores it and clicks
+        View btn = ac.findViewById(R.id.btn_login);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(4));
+        btn.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertEquals(0.95f, btn.getScaleX(), 0.001f);
+        btn.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 5, 5, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertEquals(1f, btn.getScaleY(), 0.001f);
         assertEquals(red, ((TextView) ac.findViewById(R.id.tv_account)).getCurrentTextColor());
         ac.findViewById(R.id.etPassword).requestFocus();
         assertNotEquals(red, ((TextView) ac.findViewById(R.id.tv_account)).getCurrentTextColor());
