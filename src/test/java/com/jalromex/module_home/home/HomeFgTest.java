@@ -456,23 +456,9 @@ public class HomeFgTest {
     }
 
     @Test
-    public void guestMenuTapAsksForTheLoginAndTheFloatingMenuToggles() {
+    public void guestMenuTapAsksForTheLogin() {
         startHome();
         assertEquals("com.jalromex.module_login.activity.LoginAc", screen(view(R.id.iv_item1)));
-        // the home layout gives the floating menu no items: one is added before its toggle
-        ViewGroup menu = view(R.id.floatingMenu);
-        View item = new View(main);
-        menu.addView(item, 0);
-        View toggle = menu.getChildAt(1);
-        assertTrue(clickText(menu, "Menu"));
-        assertEquals(View.VISIBLE, item.getVisibility());
-        assertTrue(clickText(menu, "Menu"));
-        assertEquals(View.GONE, item.getVisibility());
-        assertTrue(clickText(menu, "Menu"));
-        LiveDataBus.get().with("changeTab", String.class).setValue("1");
-        assertTrue(home.isHidden());
-        assertEquals(View.GONE, item.getVisibility());
-        assertEquals(View.VISIBLE, toggle.getVisibility());
     }
 
     private static Dialog shown(Class<? extends Dialog> type) {

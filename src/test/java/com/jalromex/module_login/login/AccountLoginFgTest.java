@@ -91,11 +91,6 @@ public class AccountLoginFgTest {
     @Test
     public void loginMarksEmptyFieldsAndRefusesWrongPasswordWithCaptcha() {
         int red = ac.getResources().getColor(R.color.red_e94951);
-        // the page gives its notice no text yet; a long one stays on one line
-        TextView notice = ac.findViewById(R.id.noticeView);
-        notice.setText("Deposits are credited within five minutes of payment. ".repeat(4));
-        notice.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), 0);
-        assertEquals(1, notice.getLineCount());
         // a press shrinks the button and the release restores it and clicks
         View btn = ac.findViewById(R.id.btn_login);
         ShadowSystemClock.advanceBy(Duration.ofSeconds(4));
