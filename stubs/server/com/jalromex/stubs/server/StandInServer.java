@@ -83,6 +83,8 @@ public class StandInServer extends Dispatcher {
     private final Random random = new Random();
     private int nextId = 3000;
     private int spins;
+    /** Read once at start: MockWebServer.getPort() takes the lock that shutdown() holds while it waits for answers. */
+    private int port;
 
     public static void main(String[] args) throws Exception {
         StandInServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
@@ -95,18 +97,19 @@ public class StandInServer extends Dispatcher {
                 new String(Files.readAllBytes(Paths.get(DATA_FILE)), "UTF-8")).getAsJsonObject());
         s.server.setDispatcher(s);
         s.server.start(InetAddress.getByName("127.0.0.1"), port);
+        s.port = s.server.getPort();
         s.pusher.scheduleAtFixedRate(s::pushJackpot, 3, 3, TimeUnit.SECONDS);
         return s;
     }
 
     /** The HTTP address, e.g. http://127.0.0.1:port (for the "BASE_URL" setting). */
     public String url() {
-        return "http://127.0.0.1:" + server.getPort();
+        return "http://127.0.0.1:" + port;
     }
 
     /** The websocket address (for U.ADDRESS). */
     public String wsUrl() {
-        return "ws://127.0.0.1:" + server.getPort() + "/";
+        return "ws://127.0.0.1:" + port + "/";
     }
 
     public void close() throws IOException {
