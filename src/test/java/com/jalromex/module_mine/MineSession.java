@@ -4,10 +4,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.jalromex.module_base.base_api.res_data.AuthRes;
 import com.jalromex.module_base.base_api.util.ApiUtil;
 import com.jalromex.module_base.database.MMkvHelper;
-import com.jalromex.module_network.api2.RetrofitCreateHelper;
 import com.jalromex.stubs.server.StandInServer;
 import com.jalromex.testing.Backend;
 
@@ -29,9 +27,7 @@ public final class MineSession {
 
     /** Logs in and keeps the session and the config as the app does. */
     public static void login() throws Exception {
-        AuthRes auth = ApiUtil.getUserApi().login("demo", "demo1234", null, null).execute().body().getData();
-        RetrofitCreateHelper.TOKEN = auth.getToken();
-        MMkvHelper.getInstance().setAuthInfo(auth);
+        Backend.login();
         MMkvHelper.getInstance().setConfig(ApiUtil.getUserApi().getConfig().execute().body().getData());
     }
 

@@ -26,7 +26,7 @@ public class Backend implements AutoCloseable {
     }
 
     /** Logs in as the data file's demo account and keeps the session as the app does. */
-    public void login() throws IOException {
+    public static void login() throws IOException {
         AuthRes auth = ApiUtil.getUserApi().login("demo", "demo1234", null, null).execute().body().getData();
         RetrofitCreateHelper.TOKEN = auth.getToken();
         MMkvHelper.getInstance().setAuthInfo(auth);

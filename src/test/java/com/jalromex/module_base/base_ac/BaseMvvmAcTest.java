@@ -116,7 +116,7 @@ public class BaseMvvmAcTest {
     @Test
     public void viewModelRequestShowsLoadingDialogUntilItsAnswerOrFailure() throws Exception {
         try (Backend backend = new Backend()) {
-            backend.login();
+            Backend.login();
             View answered = cancelButton("2001");
             View failing = cancelButton("2008");
             confirm(answered);

@@ -33,7 +33,7 @@ public class BaseMvvmFgTest {
     @Test
     public void requestShowsLoadingDialogAndAFailureItsErrorPageWhoseTapRetries() throws Exception {
         try (Backend backend = new Backend()) {
-            backend.login();
+            Backend.login();
             ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class).setup();
             RechargeFg fg = new RechargeFg();
             host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fg).commitNow();

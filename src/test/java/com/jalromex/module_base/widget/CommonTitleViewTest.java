@@ -51,7 +51,7 @@ public class CommonTitleViewTest {
             top.findViewById(R.id.tv_register).performClick();
             assertTrue(shadowOf(main).getNextStartedActivity().getBooleanExtra("back", false));
 
-            backend.login();
+            Backend.login();
             controller.pause().resume();
             assertTrue(Backend.await(() -> "1300".equals(money.getText().toString())));
             assertEquals(View.GONE, top.findViewById(R.id.tv_login).getVisibility());

@@ -47,7 +47,7 @@ public class DiscountsDetailsAcTest {
     @Before
     public void setUp() throws Exception {
         backend = new Backend();
-        backend.login();
+        Backend.login();
     }
 
     @After

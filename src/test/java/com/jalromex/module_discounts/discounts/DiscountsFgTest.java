@@ -118,7 +118,7 @@ public class DiscountsFgTest {
         row(0).findViewById(R.id.ll_option).performClick();
         assertEquals(LoginAc.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
 
-        backend.login();
+        Backend.login();
         row.findViewById(R.id.btn_details).performClick();
         Intent red = shadowOf(app).getNextStartedActivity();
         assertEquals(RedRainAc.class.getName(), red.getComponent().getClassName());
@@ -127,7 +127,7 @@ public class DiscountsFgTest {
 
     @Test
     public void stateButtonAppliesAtOnceAndCountsThePendingApplication() throws Exception {
-        backend.login();
+        Backend.login();
         openTab(2);
         View row = row(1);
         assertEquals("Daily login bonus", text(row, R.id.tv_title));

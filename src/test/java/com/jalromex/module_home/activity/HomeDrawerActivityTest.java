@@ -23,7 +23,7 @@ public class HomeDrawerActivityTest {
     @Test
     public void drawerShowsTheBalanceAndLogsOut() throws Exception {
         try (Backend backend = new Backend()) {
-            HomeFgTest.login();
+            Backend.login();
             Activity home = Robolectric.buildActivity(Activity.class).setup().get();
             HomeDrawerActivity.start(home);
             Intent intent = org.robolectric.Shadows.shadowOf(home).getNextStartedActivity();

@@ -48,7 +48,7 @@ public class CommonPageAcTest {
     @Test
     public void sportMenuOpensVipWheelAndNotices() throws Exception {
         try (Backend backend = new Backend()) {
-            HomeFgTest.login();
+            Backend.login();
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommonPageAc.class)
                     .putExtra("page", RouterFragmentPath.Home.PAGER_SPORT);
             CommonPageAc page = Robolectric.buildActivity(CommonPageAc.class, intent).setup().get();

@@ -13,18 +13,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.jalromex.module_base.base_api.res_data.AuthRes;
 import com.jalromex.module_base.base_api.res_data.CheckInRes;
 import com.jalromex.module_base.base_api.res_data.CheckInResultRes;
 import com.jalromex.module_base.base_api.util.ApiUtil;
 import com.jalromex.module_base.base_dialog.dialogmanager.DialogManager;
 import com.jalromex.module_base.base_dialog.dialogmanager.DialogParam;
 import com.jalromex.module_base.base_util.SizeUtils;
-import com.jalromex.module_base.database.MMkvHelper;
 import com.jalromex.module_mine.promote.PromoteAc;
 import com.jalromex.module_home.R;
 import com.jalromex.module_home.home.CheckInViewModel;
-import com.jalromex.module_network.api2.RetrofitCreateHelper;
 import com.jalromex.module_network.bean.ApiResponse;
 import com.jalromex.module_network.util.LiveDataBus;
 import com.jalromex.testing.Backend;
@@ -48,9 +45,7 @@ public class CheckInDialogsTest {
     @Before
     public void setUp() throws Exception {
         backend = new Backend();
-        AuthRes auth = ApiUtil.getUserApi().login("demo", "demo1234", null, null).execute().body().getData();
-        MMkvHelper.getInstance().setAuthInfo(auth);
-        RetrofitCreateHelper.TOKEN = auth.getToken();
+        Backend.login();
         activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
     }
 

@@ -17,7 +17,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
-import com.jalromex.module_base.base_api.res_data.AuthRes;
 import com.jalromex.module_base.base_api.res_data.BannerRes;
 import com.jalromex.module_base.base_api.res_data.ConfigRes;
 import com.jalromex.module_base.base_dialog.CodeResultDialog;
@@ -125,12 +124,6 @@ public class HomeFgTest {
         backend.close();
     }
 
-    public static void login() throws IOException {
-        AuthRes auth = ApiUtil.getUserApi().login("demo", "demo1234", null, null).execute().body().getData();
-        MMkvHelper.getInstance().setAuthInfo(auth);
-        RetrofitCreateHelper.TOKEN = auth.getToken();
-    }
-
     private void startHome() {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         home = main.getSupportFragmentManager().getFragments().get(0);
@@ -205,7 +198,7 @@ public class HomeFgTest {
 
     @Test
     public void openingAGameGetsItsUrlAndTheStarIsSaved() throws IOException {
-        login();
+        Backend.login();
         startHome();
         assertTrue(await(() -> games() != null && games().size() == 1));
         firstGame().itemView.performClick();
@@ -224,7 +217,7 @@ public class HomeFgTest {
 
     @Test
     public void loggedInShowsBalanceAndMenuBadges() throws IOException {
-        login();
+        Backend.login();
         // cached by an earlier start: turns the promote count on
         MMkvHelper.getInstance().setConfig(ApiUtil.getUserApi().getConfig().execute().body().getData());
         startHome();
@@ -244,7 +237,7 @@ public class HomeFgTest {
 
     @Test
     public void menuCodeRedeemsACode() throws IOException {
-        login();
+        Backend.login();
         startHome();
         assertTrue(await(() -> !viewModel().exchangeCode.get().isEmpty()));
         view(R.id.iv_item0).performClick();
@@ -287,7 +280,7 @@ public class HomeFgTest {
 
     @Test
     public void redPacketIconOpensTheEventWhoseClaimShowsTheAmount() throws IOException {
-        login();
+        Backend.login();
         startHome();
         assertTrue(await(() -> view(R.id.fl_red).getVisibility() == View.VISIBLE
                 && viewModel().redPacketStatusLiveData.getValue() != null));
@@ -339,7 +332,7 @@ public class HomeFgTest {
         until(CheckInMainDialog.class);
 
         // as "loginRefresh" does (the bus would reach earlier tests' screens too)
-        login();
+        Backend.login();
         DialogManager.INSTANCE.clear();
         new ViewModelProvider(home).get(HomeDialogViewModel.class).loadDialogList(1, null);
         // promote, site information, notice, wheel and check-in: no second VIP notice for the same key
@@ -369,7 +362,7 @@ public class HomeFgTest {
         adapter.onBindView(holder, adapter.getRealData(1), 1, 2);
         assertEquals("com.jalromex.module_login.activity.LoginAc", screen(holder.imageView));
 
-        login();
+        Backend.login();
         String[][] links = {{"2", "1,2", DiscountsDetailsAc.class.getName()}, {"5", "share", PromoteAc.class.getName()},
                 {"5", "vip_home", VipAc.class.getName()}, {"5", "rakeback", CommonPageAc.class.getName()},
                 {"5", "turntable_fission", TurntableAc.class.getName()}};
@@ -418,7 +411,7 @@ public class HomeFgTest {
 
     @Test
     public void menuWheelFloatMoreJackpotAndHelpLinksOpenTheirScreens() throws IOException {
-        login();
+        Backend.login();
         startHome();
         assertTrue(await(() -> view(R.id.frame_turntable).getVisibility() == View.VISIBLE
                 && view(R.id.m_jack_pot).getVisibility() == View.VISIBLE));
@@ -467,7 +460,7 @@ public class HomeFgTest {
 
     @Test
     public void loggedInTipShowsAndTheCheckInBusQueuesTheCalendar() throws IOException {
-        login();
+        Backend.login();
         startHome();
         assertTrue(await(() -> shown(UserTipsDialog.class) != null));
         assertEquals("Deposit today and get a bonus.",
@@ -479,7 +472,7 @@ public class HomeFgTest {
 
     @Test
     public void favouritesTabShowsRecentGamesAndTheRecommendedMenuAsPlatforms() throws IOException {
-        login();
+        Backend.login();
         startHome();
         RecyclerView types = view(R.id.rv_classify);
         assertTrue(await(() -> types.getAdapter().getItemCount() == 4));

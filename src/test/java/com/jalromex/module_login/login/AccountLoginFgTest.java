@@ -50,17 +50,20 @@ public class AccountLoginFgTest {
     @Before
     public void setUp() throws Exception {
         backend = new Backend();
-        // the pages are static singletons: a test starts with new ones
+        freshPages();
+        RouterUtil.launchLogin();
+        ac = Robolectric.buildActivity(LoginAc.class, nextStarted()).setup().get();
+    }
+
+    /** The pages are static singletons, and the login click guard keeps the last click of an earlier test, whose clock started over. */
+    static void freshPages() throws Exception {
         for (Class<?> c : new Class<?>[]{AccountLoginFg.class, AccountRegisterFg.class}) {
             Field f = c.getDeclaredField("instance");
             f.setAccessible(true);
             f.set(null, null);
         }
-        // the click guard keeps the last login click of an earlier test, whose clock started over
         Object guard = SingleClickAspect.class.getMethod("aspectOf").invoke(null);
         ((Map<?, ?>) ReflectionHelpers.getField(guard, "lastClicks")).clear();
-        RouterUtil.launchLogin();
-        ac = Robolectric.buildActivity(LoginAc.class, nextStarted()).setup().get();
     }
 
     @After

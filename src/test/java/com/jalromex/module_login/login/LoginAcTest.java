@@ -25,7 +25,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowSystemClock;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
@@ -35,11 +34,7 @@ public class LoginAcTest {
     @Before
     public void setUp() throws Exception {
         backend = new Backend();
-        for (Class<?> c : new Class<?>[]{AccountLoginFg.class, AccountRegisterFg.class}) {
-            Field f = c.getDeclaredField("instance");
-            f.setAccessible(true);
-            f.set(null, null);
-        }
+        AccountLoginFgTest.freshPages();
     }
 
     @After

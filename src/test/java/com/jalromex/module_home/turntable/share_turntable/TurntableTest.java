@@ -22,7 +22,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
-import com.jalromex.module_base.base_api.res_data.AuthRes;
 import com.jalromex.module_base.base_api.res_data.ExtractSetting;
 import com.jalromex.module_base.base_api.util.ApiUtil;
 import com.jalromex.module_base.base_util.RouterUtil;
@@ -30,7 +29,6 @@ import com.jalromex.module_base.database.MMkvHelper;
 import com.jalromex.module_home.R;
 import com.jalromex.module_home.turntable.TurntableAc;
 import com.jalromex.module_home.turntable.dialog.TurntableScheduleDialog;
-import com.jalromex.module_network.api2.RetrofitCreateHelper;
 import com.jalromex.module_network.util.LiveDataBus;
 import com.jalromex.testing.Backend;
 
@@ -56,9 +54,7 @@ public class TurntableTest {
     @Before
     public void setUp() throws Exception {
         backend = new Backend();
-        AuthRes auth = ApiUtil.getUserApi().login("demo", "demo1234", null, null).execute().body().getData();
-        MMkvHelper.getInstance().setAuthInfo(auth);
-        RetrofitCreateHelper.TOKEN = auth.getToken();
+        Backend.login();
     }
 
     @After
