@@ -16,8 +16,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Starts the backend stand-in and the app under Robolectric through its launcher, lets it load for
@@ -32,9 +36,14 @@ public class StartApp {
     public void start() throws Exception {
         Backend backend = new Backend();
         Context context = RuntimeEnvironment.getApplication();
+        // frames come as the clock moves, so the provider strips' endless scroll takes one step a frame
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         View root = Robolectric.buildActivity(MainActivity.class, launch).setup().get().getWindow().getDecorView();
-        Backend.await(() -> false);
+        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; ) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+        }
         StringBuilder text = new StringBuilder();
         collectText(root, text);
         System.out.println("=== first screen ===\n" + text + "====================");

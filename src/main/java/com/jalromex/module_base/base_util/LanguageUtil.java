@@ -5,11 +5,13 @@ import android.content.res.Resources;
 
 import com.jalromex.module_base.BaseApplication;
 import com.jalromex.module_base.constant.C;
+import com.jalromex.module_network.api2.RetrofitCreateHelper;
 
 import java.util.Locale;
 
 /**
- * The app language: the chosen locale is applied to the app and kept under C.LANGUAGE.
+ * The app language: the chosen locale is applied to the app and kept under C.LANGUAGE; requests
+ * and web links carry it as RetrofitCreateHelper.LANGUAGE.
  */
 public class LanguageUtil {
     public static Locale getCurrentLanguage() {
@@ -42,6 +44,7 @@ public class LanguageUtil {
     @SuppressWarnings("deprecation")
     private static void switchTo(Locale locale) {
         SPUtil.put(BaseApplication.getInstance(), C.LANGUAGE, locale.toLanguageTag());
+        RetrofitCreateHelper.LANGUAGE = locale.getLanguage();
         Locale.setDefault(locale);
         Resources res = BaseApplication.getInstance().getResources();
         Configuration config = new Configuration(res.getConfiguration());

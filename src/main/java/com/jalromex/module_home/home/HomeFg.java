@@ -247,6 +247,7 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
             mDisposable.dispose();
         }
         getLifecycle().removeObserver(DialogManager.INSTANCE);
+        DialogManager.INSTANCE.clear();
     }
 
     private void queryHasNew() {

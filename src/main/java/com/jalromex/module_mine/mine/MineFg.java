@@ -66,7 +66,7 @@ public class MineFg extends BaseMvvmFg<FgMineBinding, MineViewModel> {
         binding.flVipView.setTranslationX(-SizeUtils.dp2px(hideW));
         binding.llPromote.getBackground().mutate().setAlpha(90);
         binding.llCode.getBackground().mutate().setAlpha(38);
-        binding.topTitle.showTopTitleView(true);
+        binding.topTitle.showTopTitleView(MMkvHelper.getInstance().getAuthInfo() != null);
         binding.topTitle.setDomain();
         binding.topTitle.setTopTitleCallback(new CommonTitleView.TopTitleCallback() {
             @Override
@@ -259,6 +259,7 @@ public class MineFg extends BaseMvvmFg<FgMineBinding, MineViewModel> {
             RouterUtil.launchLogin();
             viewModel.userName.set(getString(R.string.mine_nike_loding));
             viewModel.sumBalance.set("0");
+            binding.topTitle.showTopTitleView(false);
             LiveDataBus.get().with("loginOut").setValue("onLoginOut");
         }
 
@@ -332,6 +333,7 @@ public class MineFg extends BaseMvvmFg<FgMineBinding, MineViewModel> {
     }
 
     private void initObserve() {
+        LiveDataBus.get().with("refreshAmount", String.class).observe(this, s -> viewModel.getBalance(1, binding.topTitle));
         viewModel.exchangeLiveData.observe(this, new Observer<ExchangeCodeRes>() {
             @Override
             public void onChanged(ExchangeCodeRes res) {

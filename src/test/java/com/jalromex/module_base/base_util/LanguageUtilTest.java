@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 
+import com.jalromex.module_base.BaseApplication;
+import com.jalromex.module_network.api2.RetrofitCreateHelper;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,5 +25,10 @@ public class LanguageUtilTest {
 
         Locale.setDefault(Locale.US); // as after a restart on an English system
         assertEquals("fiu", LanguageUtil.getCurrentLanguage().getLanguage());
+        // requests and web links carry it, from the choice and again from the start
+        assertEquals("fiu", RetrofitCreateHelper.LANGUAGE);
+        RetrofitCreateHelper.LANGUAGE = "en";
+        ((BaseApplication) app).onCreate();
+        assertEquals("fiu", RetrofitCreateHelper.LANGUAGE);
     }
 }

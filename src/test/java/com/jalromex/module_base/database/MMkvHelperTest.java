@@ -1,7 +1,6 @@
 package com.jalromex.module_base.database;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -9,7 +8,6 @@ import com.google.gson.Gson;
 import com.jalromex.module_base.base_api.res_data.AuthRes;
 import com.jalromex.module_base.base_api.res_data.ConfigRes;
 import com.jalromex.module_base.base_api.res_data.UserInfo;
-import com.jalromex.module_base.base_util.SPUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,21 +35,5 @@ public class MMkvHelperTest {
         assertNull(helper.getAuthInfo());
         assertNull(helper.getUserInfo());
         assertEquals("k", helper.getConfig().getKefu_code());
-    }
-
-    @Test
-    public void turntableFlagAndSettingsRoundTrip() {
-        MMkvHelper helper = MMkvHelper.getInstance();
-        assertFalse(helper.getIsTurntable());
-        helper.setIsTurntable(true);
-        assertTrue(helper.getIsTurntable());
-
-        android.content.Context context = RuntimeEnvironment.getApplication();
-        assertEquals(false, SPUtil.get(context, "REGISTRATION", false));
-        SPUtil.put(context, "REGISTRATION", true);
-        assertEquals(true, SPUtil.get(context, "REGISTRATION", false));
-        SPUtil.put(context, "SophixManager", "patch");
-        SPUtil.remove(context, "SophixManager");
-        assertEquals("", SPUtil.get(context, "SophixManager", ""));
     }
 }

@@ -11,6 +11,7 @@ import android.widget.TextSwitcher;
 import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.jalromex.module_home.home.HomeFgTest;
 import com.jalromex.module_base.R;
 import com.jalromex.module_base.base_api.util.ApiUtil;
 import com.jalromex.module_base.base_dialog.dialogmanager.DialogManager;
@@ -24,10 +25,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = HomeFgTest.StillStrip.class, instrumentedPackages = "com.jalromex.widget.scoll_linear")
 public class CommonTitleViewTest {
 
     @Test
@@ -41,6 +44,13 @@ public class CommonTitleViewTest {
             View top = main.findViewById(com.jalromex.module_discounts.R.id.topTitle);
             TextView money = top.findViewById(R.id.tv_money);
             assertEquals(View.GONE, money.getVisibility());
+            // a guest's home and mine bars show no balance refresh either
+            assertEquals(View.GONE, main.findViewById(com.jalromex.module_home.R.id.topView).findViewById(R.id.iv_refresh).getVisibility());
+            LiveDataBus.get().with("changeTab").setValue("3");
+            ShadowLooper.idleMainLooper();
+            assertEquals(View.GONE, main.findViewById(com.jalromex.module_mine.R.id.top_title).findViewById(R.id.iv_refresh).getVisibility());
+            LiveDataBus.get().with("changeTab").setValue("1");
+            ShadowLooper.idleMainLooper();
             assertEquals(View.GONE, top.findViewById(R.id.iv_more).getVisibility());
             TextSwitcher domain = top.findViewById(R.id.vt_domain);
             assertEquals(backend.server.url(), ((TextView) domain.getCurrentView()).getText().toString());

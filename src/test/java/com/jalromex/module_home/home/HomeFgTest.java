@@ -69,6 +69,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -101,6 +102,7 @@ public class HomeFgTest {
     }
 
     private Backend backend;
+    private ActivityController<MainActivity> controller;
     private MainActivity main;
     private Fragment home;
 
@@ -125,7 +127,8 @@ public class HomeFgTest {
     }
 
     private void startHome() {
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        main = controller.get();
         home = main.getSupportFragmentManager().getFragments().get(0);
         assertTrue(home instanceof HomeFg);
     }
@@ -254,13 +257,18 @@ public class HomeFgTest {
     }
 
     @Test
-    public void languageSwitchRestartsTheMainScreen() {
+    public void languageSwitchRestartsTheMainScreenWhosePopUpsShowAgain() {
         startHome();
+        assertTrue(await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
         view(R.id.ll_language).performClick();
         View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         pop.findViewById(R.id.tv_cn).performClick();
         assertEquals("zh", LanguageUtil.getCurrentLanguage().getLanguage());
         assertTrue(main.isFinishing());
+        // the old screen's pop-up queue goes with it, so the new screen's pop-ups show
+        controller.destroy();
+        startHome();
+        assertTrue(await(() -> ShadowDialog.getLatestDialog().getOwnerActivity() == main && ShadowDialog.getLatestDialog().isShowing()));
     }
 
     @Test

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.tabs.TabLayout;
+import com.jalromex.module_home.home.HomeFgTest;
 import com.jalromex.module_base.base_dialog.CodeResultDialog;
 import com.jalromex.module_base.constant.RouterFragmentPath;
 import com.jalromex.module_base.database.MMkvHelper;
@@ -48,6 +49,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -56,6 +58,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = HomeFgTest.StillStrip.class, instrumentedPackages = "com.jalromex.widget.scoll_linear")
 public class MineFgTest {
     private Backend backend;
     private MainActivity main;
@@ -142,6 +145,7 @@ public class MineFgTest {
         click("Redeem");
         assertTrue(Backend.await(() -> ShadowDialog.getLatestDialog() instanceof CodeResultDialog));
         assertTrue(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_money)).getText().toString().contains("100.00"));
+        assertTrue(Backend.await(() -> "1400".equals(((TextView) root.findViewById(R.id.tv_balance)).getText().toString())));
 
         ShadowDialog.getLatestDialog().dismiss();
         click("Redeem");
@@ -157,6 +161,7 @@ public class MineFgTest {
         assertEquals(LoginAc.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.mine_nike_loding),
                 ((TextView) root.findViewById(R.id.tv_user_name)).getText().toString());
+        assertEquals(View.GONE, root.findViewById(R.id.top_title).findViewById(com.jalromex.module_base.R.id.iv_refresh).getVisibility());
     }
 
     @Test

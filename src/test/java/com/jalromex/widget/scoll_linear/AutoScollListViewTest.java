@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static org.robolectric.util.reflector.Reflector.reflector;
 
 import android.content.Context;
 import android.widget.FrameLayout;
@@ -20,28 +19,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.reflector.Direct;
-import org.robolectric.util.reflector.ForType;
 
 import java.util.Arrays;
-import java.util.List;
 
-/**
- * robolectric.properties keeps the strips still in every test (their endless scroll would keep the looper
- * busy), so the strip's own methods are reached here past that shadow; the view is not attached, so the
- * started scroll waits for a frame that never comes.
- */
+/** The view is not attached, so the started scroll waits for a frame that never comes. */
 @RunWith(RobolectricTestRunner.class)
 public class AutoScollListViewTest {
-    @ForType(AutoScollListView.class)
-    interface Strip {
-        @Direct
-        void setGameProvider(List<ThirdLogoRes> list);
-
-        @Direct
-        void setPaymentGatewayAffiliate();
-    }
-
     private final Context context = RuntimeEnvironment.getApplication();
 
     private ThirdLogoRes logo(String url) {
@@ -52,19 +35,19 @@ public class AutoScollListViewTest {
     public void providerLogosScrollEndlesslyAndOnlyTheFirstListCounts() {
         AutoScollListView view = new AutoScollListView(context);
         RecyclerView list = view.findViewById(R.id.rv_list);
-        reflector(Strip.class, view).setGameProvider(Arrays.asList(logo("http://127.0.0.1/a.png"), logo("http://127.0.0.1/b.png")));
+        view.setGameProvider(Arrays.asList(logo("http://127.0.0.1/a.png"), logo("http://127.0.0.1/b.png")));
         RecyclerView.Adapter<?> adapter = list.getAdapter();
         assertEquals(Integer.MAX_VALUE, adapter.getItemCount());
         assertTrue(list.getLayoutManager().isSmoothScrolling());
 
-        reflector(Strip.class, view).setGameProvider(Arrays.asList(logo("http://127.0.0.1/c.png")));
+        view.setGameProvider(Arrays.asList(logo("http://127.0.0.1/c.png")));
         assertSame(adapter, list.getAdapter());
     }
 
     @Test
     public void paymentRowRepeatsTheFiveImages() {
         AutoScollListView view = new AutoScollListView(context);
-        reflector(Strip.class, view).setPaymentGatewayAffiliate();
+        view.setPaymentGatewayAffiliate();
         RecyclerView.Adapter adapter = ((RecyclerView) view.findViewById(R.id.rv_list)).getAdapter();
         RecyclerView.ViewHolder holder = adapter.createViewHolder(new FrameLayout(context), 0);
         adapter.bindViewHolder(holder, 7);
