@@ -97,8 +97,9 @@ public class HomeTurntableView extends View {
         this.oneRound = oneRound;
     }
 
+    /** The prize, which comes in hundredths: 500 shows ₱5. */
     public void showMoney(BigDecimal amount) {
-        money = "₱" + amount.stripTrailingZeros().toPlainString();
+        money = "₱" + amount.movePointLeft(2).stripTrailingZeros().toPlainString();
         invalidate();
     }
 

@@ -3,6 +3,8 @@ package com.jalromex.widget;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 
@@ -62,7 +64,16 @@ public class HomeTurntableViewTest {
     @Test
     public void centreAsksForSpinThenRefreshOncePrizeShown() {
         tapCentre();
-        wheel.showMoney(new BigDecimal("12.50"));
+        // a prize of 5.00 comes as 500
+        wheel.showMoney(new BigDecimal("500"));
+        List<String> drawn = new ArrayList<>();
+        wheel.onDraw(new Canvas() {
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                drawn.add(text);
+            }
+        });
+        assertEquals("₱5", drawn.get(0));
         tapCentre();
         assertEquals(List.of("start", "refresh"), calls);
     }

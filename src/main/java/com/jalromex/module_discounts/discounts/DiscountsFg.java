@@ -93,4 +93,12 @@ public class DiscountsFg extends BaseMvvmFg<FgDiscountsBinding, DiscountsViewMod
         }
         viewModel.loadPending();
     }
+
+    /** The main screen shows a tab again with show(), which does not resume it. */
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        if (!hidden) {
+            viewModel.loadPending();
+        }
+    }
 }

@@ -58,8 +58,8 @@ public class SubDiscountsFg extends Fragment {
         viewModel = new ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().getApplication()))
                 .get(DiscountsDetailsViewModel.class);
         viewModel.discountsLiveData.observe(getViewLifecycleOwner(), list -> adapter.setList(list));
-        viewModel.slotLiveData.observe(getViewLifecycleOwner(), result -> load());
-        viewModel.applyLiveData.observe(getViewLifecycleOwner(), result -> load());
+        viewModel.slotLiveData.observe(getViewLifecycleOwner(), result -> reload());
+        viewModel.applyLiveData.observe(getViewLifecycleOwner(), result -> reload());
     }
 
     @Override
@@ -70,6 +70,12 @@ public class SubDiscountsFg extends Fragment {
 
     private void load() {
         viewModel.listDiscounts(requireArguments().getInt("type"), false);
+    }
+
+    /** After an apply or a slot claim: the list and the discounts tab's pending count. */
+    private void reload() {
+        load();
+        new ViewModelProvider(requireParentFragment()).get(DiscountsViewModel.class).loadPending();
     }
 
     public void action(DiscountsRes s, int position) {

@@ -18,7 +18,7 @@ public class AcTurntableDetailBindingImpl extends AcTurntableDetailBinding imple
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(28);
+        sIncludes = new ViewDataBinding.IncludedLayouts(29);
         sIncludes.setIncludes(0, new String[] {"top_bar"}, new int[] {1}, new int[] {com.jalromex.module_base.R.layout.top_bar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ll_next_spin_tips, 11);
@@ -50,6 +50,8 @@ public class AcTurntableDetailBindingImpl extends AcTurntableDetailBinding imple
     @NonNull
     private final android.widget.TextView mboundView10;
     @NonNull
+    private final android.widget.TextView mboundView28;
+    @NonNull
     private final View.OnClickListener mCallback1;
     @NonNull
     private final View.OnClickListener mCallback2;
@@ -69,10 +71,10 @@ public class AcTurntableDetailBindingImpl extends AcTurntableDetailBinding imple
     private final View.OnClickListener mCallback9;
 
     public AcTurntableDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
     }
     private AcTurntableDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 2
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.LinearLayout) bindings[11]
@@ -101,11 +103,13 @@ public class AcTurntableDetailBindingImpl extends AcTurntableDetailBinding imple
         this.mboundView8 = (android.widget.TextView) bindings[8];
         this.mboundView9 = (android.widget.TextView) bindings[9];
         this.mboundView10 = (android.widget.TextView) bindings[10];
+        this.mboundView28 = (android.widget.TextView) bindings[28];
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.ivBanner.setTag(null);
         this.ivRefresh.setTag(null);
         this.mboundView10.setTag(null);
+        this.mboundView28.setTag(null);
         this.mboundView7.setTag(null);
         this.mboundView8.setTag(null);
         this.mboundView9.setTag(null);
@@ -189,6 +193,19 @@ public class AcTurntableDetailBindingImpl extends AcTurntableDetailBinding imple
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 1 :
+                return onChangeViewModelSumBalanceLiveData((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelSumBalanceLiveData(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSumBalanceLiveData, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -198,6 +215,25 @@ public class AcTurntableDetailBindingImpl extends AcTurntableDetailBinding imple
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSumBalanceLiveData = null;
+        java.lang.String viewModelSumBalanceLiveDataGetValue = null;
+        com.jalromex.module_home.turntable.share_turntable.HomeTurntableViewModel viewModel = mViewModel;
+
+        // 0xe: viewModel (0x2), all (0x4), viewModel.sumBalanceLiveData (0x8)
+        if ((dirtyFlags & 0xeL) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.sumBalanceLiveData
+                    viewModelSumBalanceLiveData = viewModel.sumBalanceLiveData;
+                }
+                updateLiveDataRegistration(1, viewModelSumBalanceLiveData);
+
+
+                if (viewModelSumBalanceLiveData != null) {
+                    // read viewModel.sumBalanceLiveData.getValue()
+                    viewModelSumBalanceLiveDataGetValue = viewModelSumBalanceLiveData.getValue();
+                }
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.ivBanner.setOnClickListener(mCallback1);
@@ -209,6 +245,10 @@ public class AcTurntableDetailBindingImpl extends AcTurntableDetailBinding imple
             this.mboundView8.setOnClickListener(mCallback7);
             this.mboundView9.setOnClickListener(mCallback8);
             this.mboundView10.setOnClickListener(mCallback9);
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView28, viewModelSumBalanceLiveDataGetValue);
         }
         executeBindingsOn(topbar);
     }

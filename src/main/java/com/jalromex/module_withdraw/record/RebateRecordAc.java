@@ -126,6 +126,7 @@ public class RebateRecordAc extends BaseMvvmAc<AcRebateRecordBinding, WithdrawRe
                 Boolean key = entry.getKey();
                 if (key) {
                     dataList.clear();
+                    binding.smartRefreshLayout.setNoMoreData(false);
                 }
                 if (entry.getValue() != null) {
                     List<RhRecordRes> value = entry.getValue();

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.jalromex.module_base.base_api.res_data.DiscountsRes;
+import com.jalromex.module_base.base_api.util.ApiUtil;
 import com.jalromex.module_discounts.R;
 import com.jalromex.module_discounts.details.DiscountsDetailsAc;
 import com.jalromex.module_home.turntable.red_rain.RedRainAc;
@@ -134,9 +135,12 @@ public class DiscountsFgTest {
         row.findViewById(R.id.ll_option).performClick();
         assertTrue(Backend.await(() -> "Application pending approval".equals(text(row(1), R.id.tv_state))));
 
+        // counted right after the apply, and again when the tab is shown after an apply elsewhere
         TextView pending = (TextView) ((ViewGroup) main.findViewById(R.id.rl_top_progress)).getChildAt(1);
-        assertEquals("0", pending.getText().toString());
-        controller.pause().resume();
         assertTrue(Backend.await(() -> "1".equals(pending.getText().toString())));
+        LiveDataBus.get().with("changeTab").setValue("0");
+        ApiUtil.getUserApi().activeApply("slips", "123", 2).execute();
+        LiveDataBus.get().with("changeTab").setValue("1");
+        assertTrue(Backend.await(() -> "2".equals(pending.getText().toString())));
     }
 }

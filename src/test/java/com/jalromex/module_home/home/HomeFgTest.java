@@ -326,6 +326,7 @@ public class HomeFgTest {
         }
         Dialog guestWheel = until(TurntableNoLoginScheduleDialog.class);
         assertTrue(await(() -> "Free 500".contentEquals(((TextView) guestWheel.findViewById(R.id.tv_title)).getText())));
+        assertEquals("500 more to withdraw (0%)", ((TextView) guestWheel.findViewById(R.id.tv_progress)).getText().toString());
         Intent register = tap(guestWheel.findViewById(R.id.tv_btn));
         assertEquals("com.jalromex.module_login.activity.LoginAc", register.getComponent().getClassName());
         assertTrue(register.getBooleanExtra("fuck", false));

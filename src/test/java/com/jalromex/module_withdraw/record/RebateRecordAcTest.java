@@ -20,6 +20,7 @@ import com.jalromex.module_login.login.AccountLoginFgTest;
 import com.jalromex.module_withdraw.R;
 import com.jalromex.testing.Backend;
 import com.jalromex.widget.dialog.DateFilterPop;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,6 +30,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class RebateRecordAcTest {
@@ -74,6 +78,9 @@ public class RebateRecordAcTest {
         assertTrue(Backend.await(() -> list.getAdapter().getItemCount() == 12));
         ac.onRefresh(null);
         assertTrue(Backend.await(() -> list.getAdapter().getItemCount() == 10));
+        // the last page's "no more data" goes with the list it ended: a pull-up is let through again
+        assertTrue(((SmartRefreshLayout) ac.findViewById(R.id.smart_refresh_layout)).autoLoadMore());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
 
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         Intent detail = nextStarted();

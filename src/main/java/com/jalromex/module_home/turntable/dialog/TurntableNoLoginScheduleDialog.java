@@ -9,6 +9,7 @@ import com.jalromex.module_base.base_ac.DataBindingConfig;
 import com.jalromex.module_base.base_api.res_data.ScheduleRes;
 import com.jalromex.module_base.base_dialog.BaseBindingDialog;
 import com.jalromex.module_base.base_util.RouterUtil;
+import com.jalromex.module_base.base_util.StringUtils;
 import com.jalromex.module_home.R;
 import com.jalromex.module_home.databinding.DialogTurntableNoLoginBinding;
 import com.jalromex.module_home.home.HomeRepository;
@@ -70,15 +71,15 @@ public class TurntableNoLoginScheduleDialog extends BaseBindingDialog<DialogTurn
         });
     }
 
-    /** curr of curr + diff reached: e.g. curr 80, diff 20 is 80 %. */
+    /** curr of curr + diff reached (in hundredths): e.g. curr 8000, diff 2000 is 80.00 and 80 %. */
     private void showSchedule() {
         BigDecimal curr = schedule.getCurr() == null ? BigDecimal.ZERO : schedule.getCurr();
         BigDecimal diff = schedule.getDiff() == null ? BigDecimal.ZERO : schedule.getDiff();
         BigDecimal total = curr.add(diff);
         int percent = total.signum() == 0 ? 0 : curr.multiply(BigDecimal.valueOf(100)).divide(total, 0, RoundingMode.DOWN).intValue();
         binding.tvTitle.setText(schedule.getTitle());
-        binding.tvMoney.setText(schedule.getCurrency() + " " + curr.toPlainString());
+        binding.tvMoney.setText(schedule.getCurrency() + " " + StringUtils.formatTurntable(curr.divide(BigDecimal.valueOf(100))));
         binding.progressBar.setProgress(percent);
-        binding.tvProgress.setText(getContext().getString(R.string.home_wheel_diff, diff.toPlainString(), percent));
+        binding.tvProgress.setText(getContext().getString(R.string.home_wheel_diff, StringUtils.formatTurntable1(diff.divide(BigDecimal.valueOf(100))), percent));
     }
 }

@@ -15,6 +15,7 @@ import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -147,6 +148,9 @@ public class TurntableTest {
         View root = ac.getWindow().getDecorView();
         assertTrue(Backend.await(() -> text(root, R.id.total_amount).contains("500")));
         assertEquals("0%", text(root, R.id.tv_progress));
+        // the balance (sumBalance 130000 hundredths) beside its label
+        ViewGroup balanceRow = (ViewGroup) root.findViewById(R.id.tv_current_amount).getParent();
+        assertTrue(Backend.await(() -> "1300".contentEquals(((TextView) balanceRow.getChildAt(1)).getText())));
         assertFalse(text(root, R.id.tv_end_time).isEmpty());
         assertEquals(1, ((RecyclerView) root.findViewById(R.id.rv_schedule)).getAdapter().getItemCount());
         root.findViewById(R.id.tb2).performClick();
