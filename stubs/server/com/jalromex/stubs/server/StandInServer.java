@@ -16,6 +16,8 @@ import java.net.InetAddress;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
 import java.util.Arrays;
 import java.util.Base64;
 import java.util.Date;
@@ -59,7 +61,7 @@ public class StandInServer extends Dispatcher {
     private static final Set<String> USER_ONLY = new HashSet<>(Arrays.asList(
             "getProfile", "getBalance", "getReBalance", "userBankAccount", "addBank", "rechargeOnLines",
             "listRechargeRecord", "listCapitalRecord", "withdrawDetail", "withdrawCancel", "vipBackwater",
-            "getLevelReward", "exchangeCode", "favorite", "getRedPacket", "bigWheelRotations", "bigWheelExtract",
+            "getLevelReward", "exchangeCode", "favorite", "getRedPacket", "bigWheelExtract",
             "postCheckIn", "getDiscountMsgList", "getDiscountMsgDetail", "readDiscountMsg", "deleteDiscountMsg",
             "getUnread", "activeWinnings", "backwater", "shareTask", "receiveRoulette", "activeApply", "activeSlot",
             "safetyWithdrawPwd", "updateSafetyWithdrawPwd", "bindTelegram", "listFeedback"));
@@ -199,6 +201,7 @@ public class StandInServer extends Dispatcher {
         handlers.put("listCapitalRecord", c -> {
             JsonArray out = new JsonArray();
             for (JsonElement e : list("listCapitalRecord")) {
+                if (!e.getAsJsonObject().get("type").getAsString().equals(c.arg("type"))) continue;
                 String day = e.getAsJsonObject().get("created").getAsString().substring(0, 10);
                 if (c.arg("start_time") != null && day.compareTo(c.arg("start_time")) < 0) continue;
                 if (c.arg("end_time") == null || day.compareTo(c.arg("end_time")) <= 0) out.add(e);
@@ -257,10 +260,13 @@ public class StandInServer extends Dispatcher {
         });
         handlers.put("getRedPacket", c -> {
             JsonObject status = obj("getRedPacketStatus");
+            JsonObject packet = obj("getRedPacket").getAsJsonObject(String.valueOf(c.arg("envelope_id")));
+            if (packet == null || !status.get("active_id").getAsString().equals(c.arg("active_id"))) return fail(1005, "No such red envelope");
             if (status.get("status").getAsInt() != 1) return fail(4408, "This red envelope has been claimed");
             status.addProperty("status", 3);
-            addMoney(new BigDecimal(obj("getRedPacket").get("amount").getAsString()).movePointRight(2).longValue());
-            return ok(obj("getRedPacket"));
+            // The app shows the amount times 100 as money: "0.05" is 5.00, 500 hundredths.
+            addMoney(new BigDecimal(packet.get("amount").getAsString()).movePointRight(4).longValue());
+            return ok(packet);
         });
         handlers.put("getTurntableInfo", c -> {
             JsonObject o = new JsonObject();
@@ -292,11 +298,22 @@ public class StandInServer extends Dispatcher {
         });
         handlers.put("exchangeCode", this::redeem);
         handlers.put("getRebateHistoryRes", c -> {
+            // The rows are dated as of _today, an asked day moved back by the days since. Week or month n
+            // (1 = the last) is dated the day it was settled: the Monday or the 1st after it.
+            LocalDate today = LocalDate.parse(data.get("_today").getAsString());
+            String day = c.arg("week") != null ? today.with(DayOfWeek.MONDAY).minusWeeks(Long.parseLong(c.arg("week")) - 1).toString()
+                    : c.arg("month") != null ? today.withDayOfMonth(1).minusMonths(Long.parseLong(c.arg("month")) - 1).toString()
+                    : LocalDate.parse(c.arg("day")).plusDays(today.toEpochDay() - LocalDate.now().toEpochDay()).toString();
             JsonArray out = new JsonArray();
             for (JsonElement e : list("getRebateHistoryRes")) {
-                if (e.getAsJsonObject().get("type").getAsString().equals(c.arg("type"))) out.add(e);
+                JsonObject r = e.getAsJsonObject();
+                if (r.get("type").getAsString().equals(c.arg("type")) && r.get("day").getAsString().equals(day)) out.add(e);
             }
             return ok(out);
+        });
+        handlers.put("getRebateRes", c -> {
+            JsonElement rates = obj("getRebateRes").get(String.valueOf(c.arg("game_type_id")));
+            return rates == null ? fail(1005, "No such game type") : ok(rates);
         });
         handlers.put("favorite", c -> {
             JsonObject g = find(list("_games"), "id", c.arg("game_id"));
@@ -329,6 +346,11 @@ public class StandInServer extends Dispatcher {
             obj("getRecommendGameList").add("favorite", fav);
             return ok(obj("getRecommendGameList"));
         });
+        handlers.put("getReadGameInfo", c -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("url", "{BASE}/page/sport" + (c.arg("game_id") == null ? "" : "-" + c.arg("game_id")));
+            return ok(o);
+        });
         handlers.put("getReadGameUrl", c -> {
             JsonObject o = new JsonObject();
             o.addProperty("url", "{BASE}/page/game-" + c.arg("game_id"));
@@ -358,6 +380,8 @@ public class StandInServer extends Dispatcher {
             JsonObject d = find(list("listDiscounts"), "id", c.arg("id"));
             if (d == null) return fail(1005, "No such promotion");
             if (d.get("apply_status").getAsInt() != 3) return fail(1007, "Already applied");
+            if (d.get("content_type").getAsInt() != 1 && c.arg("content") == null) return fail(1004, "Please describe your application");
+            list("_applications").add(gson.toJsonTree(c.p));
             d.addProperty("apply_status", 2);
             return ok(null);
         });
@@ -366,6 +390,29 @@ public class StandInServer extends Dispatcher {
             if (d == null || d.get("recharge_apply_status").getAsInt() > 0) return fail(1007, "Already applied");
             d.addProperty("recharge_apply_status", 1);
             return ok(null);
+        });
+        handlers.put("directBind", c -> {
+            String code = c.arg("code");
+            if (code == null) return fail(1004, "Please enter an invite code");
+            String own = obj("getMarkerLink").getAsJsonObject("marker_link").get("code").getAsString();
+            if (code.equals(own)) return fail(1015, "This is your own invite code");
+            if (!obj("_invite_codes").has(code)) return fail(1005, "No such invite code");
+            if (data.has("_inviter")) return fail(1007, "An inviter is already bound");
+            data.addProperty("_inviter", code);
+            return new Reply(0, null, "Bound to " + obj("_invite_codes").get(code).getAsString());
+        });
+        handlers.put("getDialogListDetail", c -> {
+            JsonObject d = find(list("getDialogList"), "type", c.arg("type"));
+            return d == null ? fail(1005, "No such dialog") : ok(d);
+        });
+        handlers.put("loadDialogList", c -> {
+            // Type 1 (start): the start pop-ups, a VIP notice only for a user; 3 (back to home): the wheel's progress.
+            JsonObject o = new JsonObject();
+            if ("3".equals(c.arg("type"))) o.add(user(c) ? "loginScheduleRes" : "notLoginScheduleRes", obj("bigTurntableProgress"));
+            else obj("loadDialogList").entrySet().forEach(e -> {
+                if (user(c) || !e.getKey().equals("userDegrade")) o.add(e.getKey(), e.getValue());
+            });
+            return ok(o);
         });
         handlers.put("listDiscounts", c -> {
             JsonArray out = new JsonArray();
@@ -478,6 +525,10 @@ public class StandInServer extends Dispatcher {
         return ok(o);
     }
 
+    private boolean user(Call c) {
+        return c.token != null && tokens.contains(c.token);
+    }
+
     /** The captcha token and code of this call must match one that captchaImage gave; each works once. */
     private boolean captchaOk(Call c) {
         String token = c.arg("token");
@@ -540,16 +591,20 @@ public class StandInServer extends Dispatcher {
         return ok(null);
     }
 
+    /** A guest's spin wins the first award and changes no account. */
     private Reply spin(Call c) {
         JsonObject wheel = obj("bigTurntable");
         int left = wheel.get("turn_nums").getAsInt();
-        if (left <= 0) return fail(1008, "No spins left");
+        boolean user = user(c);
+        if (user && left <= 0) return fail(1008, "No spins left");
         JsonArray awards = wheel.getAsJsonArray("wheel_award");
-        JsonObject award = awards.get(spins++ % awards.size()).getAsJsonObject();
-        wheel.addProperty("turn_nums", left - 1);
-        JsonObject info = obj("bigTurntableDetail").getAsJsonObject("wheel_info");
-        info.addProperty("turn_nums", left - 1);
-        setWheelAmount(info.get("current_amount").getAsLong() + award.get("amount").getAsLong());
+        JsonObject award = awards.get(user ? spins++ % awards.size() : 0).getAsJsonObject();
+        if (user) {
+            wheel.addProperty("turn_nums", left - 1);
+            JsonObject info = obj("bigTurntableDetail").getAsJsonObject("wheel_info");
+            info.addProperty("turn_nums", left - 1);
+            setWheelAmount(info.get("current_amount").getAsLong() + award.get("amount").getAsLong());
+        }
         JsonObject o = new JsonObject();
         o.add("idx", award.get("id"));
         o.add("amount", award.get("amount"));
@@ -579,6 +634,7 @@ public class StandInServer extends Dispatcher {
         JsonObject item = new JsonObject();
         item.addProperty("state", 0);
         item.addProperty("message", "Checked in: +" + cell.get("award_name").getAsString());
+        item.add("award_name", cell.get("award_name"));
         JsonObject o = new JsonObject();
         o.add("award_item", item);
         o.add("additional_award_item", new JsonArray());
@@ -588,6 +644,7 @@ public class StandInServer extends Dispatcher {
 
     private Reply redeem(Call c) {
         String code = c.arg("code");
+        if (code == null && c.p.containsKey("code")) return fail(4406, "Please enter a redeem code");
         if (code == null) {
             JsonObject o = new JsonObject();
             o.addProperty("exchange_code_des", "Enter a redeem code to get a bonus.");

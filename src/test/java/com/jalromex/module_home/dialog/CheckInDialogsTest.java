@@ -79,6 +79,7 @@ public class CheckInDialogsTest {
 
         assertTrue(Backend.await(() -> ShadowDialog.getLatestDialog() instanceof CheckInAwardDialog));
         assertEquals("Checked in: +1.00", text(ShadowDialog.getLatestDialog(), R.id.tv_award_text));
+        assertEquals("1.00", text(ShadowDialog.getLatestDialog(), R.id.tv_award));
         assertEquals("2", signList().getCalender().get(1).getState());
     }
 

@@ -244,6 +244,8 @@ public class HomeFgTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof CodeDialog && dialog.isShowing());
         assertEquals("Enter a redeem code to get a bonus.", ((TextView) dialog.findViewById(R.id.tv_des)).getText().toString());
+        assertTrue(clickText(dialog.getWindow().getDecorView(), "Verify"));
+        assertTrue(await(() -> "Please enter a redeem code".equals(ShadowToast.getTextOfLatestToast())));
         ((EditText) dialog.findViewById(R.id.et_code)).setText(" WELCOME100 ");
         assertTrue(clickText(dialog.getWindow().getDecorView(), "Verify"));
         assertTrue(await(() -> !dialog.isShowing()));
@@ -295,7 +297,7 @@ public class HomeFgTest {
         // the home pop-up queue may show its own dialogs meanwhile
         assertTrue(await(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof RedTipsDialog)));
         Dialog tips = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof RedTipsDialog).findFirst().get();
-        assertEquals("500.00", ((TextView) tips.findViewById(R.id.tv_amount)).getText().toString());
+        assertEquals("5.00", ((TextView) tips.findViewById(R.id.tv_amount)).getText().toString());
         tips.findViewById(R.id.tv_confirm).performClick();
         assertTrue(await(() -> "grab Red envelope".contentEquals(status.getText())));
     }
@@ -316,7 +318,7 @@ public class HomeFgTest {
     public void popUpQueueShowsItsDialogsOneAfterAnotherAndTheVipNoticeOnce() throws Exception {
         startHome();
         // loaded 5 s after start; each next one shows 5 s after the one before is closed
-        for (String title : new String[]{"Invite friends", "Maintenance", "VIP level down", "Welcome"}) {
+        for (String title : new String[]{"Invite friends", "Maintenance", "Welcome"}) {
             assertTrue(title, await(() -> {
                 Dialog shown = ShadowDialog.getLatestDialog();
                 return shown != null && shown.isShowing()
@@ -333,11 +335,14 @@ public class HomeFgTest {
 
         // as "loginRefresh" does (the bus would reach earlier tests' screens too)
         Backend.login();
-        DialogManager.INSTANCE.clear();
-        new ViewModelProvider(home).get(HomeDialogViewModel.class).loadDialogList(1, null);
-        // promote, site information, notice, wheel and check-in: no second VIP notice for the same key
-        assertTrue(await(() -> DialogManager.INSTANCE.getDialogsSize() >= 5));
-        assertEquals(5, DialogManager.INSTANCE.getDialogsSize());
+        // promote, site information, the user's VIP notice (once for its key), notice, wheel and check-in
+        for (int n = 6; n >= 5; n--) {
+            int size = n;
+            DialogManager.INSTANCE.clear();
+            new ViewModelProvider(home).get(HomeDialogViewModel.class).loadDialogList(1, null);
+            assertTrue(await(() -> DialogManager.INSTANCE.getDialogsSize() >= size));
+            assertEquals(n, DialogManager.INSTANCE.getDialogsSize());
+        }
         Dialog wheel = until(TurntableScheduleDialog.class);
         assertTrue(await(() -> "Free 500".contentEquals(((TextView) wheel.findViewById(R.id.tv_title)).getText())));
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;

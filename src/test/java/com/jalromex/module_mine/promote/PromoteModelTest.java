@@ -21,9 +21,10 @@ public class PromoteModelTest {
             vm.getBanner();
             vm.getMarkerLink();
             vm.getReportPromote(1);
-            vm.directBind("DEMO42");
+            vm.directBind("FRIEND8");
             assertTrue(Backend.await(() -> vm.bannerLiveData.getValue() != null && vm.ruleLiveData.getValue() != null
                     && !vm.h5_url.get().isEmpty() && ShadowToast.shownToastCount() > 0));
+            assertEquals("Bound to friend8", ShadowToast.getTextOfLatestToast());
             assertEquals(2, vm.bannerLiveData.getValue().size());
             assertTrue(vm.h5_url.get().endsWith("/page/invite"));
             assertEquals("0", vm.amount.get());

@@ -59,6 +59,7 @@ public class RebateScreensTest {
         assertEquals(PromoteAc.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
         ((RecyclerView) root.findViewById(R.id.rv_filter)).getChildAt(2).performClick();
         assertTrue(MineSession.called(backend.server, "getRebateRes?game_type_id=2"));
+        assertTrue(Backend.await(() -> "0.5%".equals(text(root, R.id.tv_total))));
 
         root.findViewById(R.id.fl_tab2).performClick();
         RecyclerView tasks = tab(host, RebateTab2Fg.class).findViewById(R.id.rv_list);

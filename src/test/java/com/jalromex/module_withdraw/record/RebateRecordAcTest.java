@@ -78,7 +78,7 @@ public class RebateRecordAcTest {
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         Intent detail = nextStarted();
         assertEquals(WithdrawDetailAc.class.getName(), detail.getComponent().getClassName());
-        assertEquals("2000", detail.getStringExtra("id"));
+        assertEquals("2013", detail.getStringExtra("id"));
 
         ac.findViewById(R.id.iv_right).performClick();
         PopupWindow again = latestPop();

@@ -29,6 +29,7 @@ import com.jalromex.module_base.database.MMkvHelper;
 import com.jalromex.module_home.R;
 import com.jalromex.module_home.turntable.TurntableAc;
 import com.jalromex.module_home.turntable.dialog.TurntableScheduleDialog;
+import com.jalromex.module_network.api2.RetrofitCreateHelper;
 import com.jalromex.module_network.util.LiveDataBus;
 import com.jalromex.testing.Backend;
 
@@ -75,26 +76,30 @@ public class TurntableTest {
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, view.getWidth() / 2f, view.getHeight() / 2f, 0));
     }
 
-    @Test
-    public void spinningTheBigWheelWinsThePickedPrize() throws Exception {
+    /** Opens the wheel pop-up and spins it until it stops. */
+    private static HomeTurntableAc spin() {
         HomeTurntableAc ac = Robolectric.buildActivity(HomeTurntableAc.class).setup().get();
-        View wheel = ac.findViewById(R.id.myTurntable);
         HomeTurntableViewModel vm = new ViewModelProvider(ac).get(HomeTurntableViewModel.class);
         assertTrue(Backend.await(() -> vm.turntableBigLiveData.getValue() != null));
-
-        tapCentre(wheel);
+        tapCentre(ac.findViewById(R.id.myTurntable));
         assertTrue(Backend.await(() -> vm.lotteryLiveData.getValue() != null));
         ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
+        return ac;
+    }
 
+    @Test
+    public void spinningTheBigWheelWinsThePickedPrize() throws Exception {
+        HomeTurntableAc ac = spin();
         assertEquals("cancel", LiveDataBus.get().with("cancelBig").getValue());
         assertEquals(1, ApiUtil.getUserApi().bigTurntable().execute().body().getData().getTurn_nums());
 
-        // a tap after the spin goes on to the progress screen of the user, or of a guest
-        tapCentre(wheel);
+        // a tap after the spin goes on to the progress screen of the user, or of a guest who spun
+        tapCentre(ac.findViewById(R.id.myTurntable));
         assertTrue(ac.isFinishing());
         assertProgressScreen(nextStarted(), TurntableScheduleAc.class);
         MMkvHelper.getInstance().setAuthInfo(null);
-        tapCentre(wheel);
+        RetrofitCreateHelper.TOKEN = "";
+        tapCentre(spin().findViewById(R.id.myTurntable));
         assertProgressScreen(nextStarted(), TurntableNoLoginScheduleAc.class);
     }
 
