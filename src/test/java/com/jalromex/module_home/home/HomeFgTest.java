@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -270,7 +271,8 @@ public class HomeFgTest {
         // the old screen's pop-up queue goes with it, so the new screen's pop-ups show
         controller.destroy();
         startHome();
-        assertTrue(await(() -> ShadowDialog.getLatestDialog().getOwnerActivity() == main && ShadowDialog.getLatestDialog().isShowing()));
+        assertTrue(await(() -> ShadowDialog.getLatestDialog().isShowing()
+                && ((ContextWrapper) ShadowDialog.getLatestDialog().getContext()).getBaseContext() == main));
     }
 
     @Test
