@@ -408,9 +408,10 @@ public class StandInServer extends Dispatcher {
         handlers.put("loadDialogList", c -> {
             // Type 1 (start): the start pop-ups, a VIP notice only for a user; 3 (back to home): the wheel's progress.
             JsonObject o = new JsonObject();
-            if ("3".equals(c.arg("type"))) o.add(user(c) ? "loginScheduleRes" : "notLoginScheduleRes", obj("bigTurntableProgress"));
+            boolean user = user(c);
+            if ("3".equals(c.arg("type"))) o.add(user ? "loginScheduleRes" : "notLoginScheduleRes", obj("bigTurntableProgress"));
             else obj("loadDialogList").entrySet().forEach(e -> {
-                if (user(c) || !e.getKey().equals("userDegrade")) o.add(e.getKey(), e.getValue());
+                if (user || !e.getKey().equals("userDegrade")) o.add(e.getKey(), e.getValue());
             });
             return ok(o);
         });
@@ -444,7 +445,7 @@ public class StandInServer extends Dispatcher {
             }
             Call c = read(r);
             synchronized (this) {
-                if (USER_ONLY.contains(method) && (c.token == null || !tokens.contains(c.token))) {
+                if (USER_ONLY.contains(method) && !user(c)) {
                     // An unknown token is an ended session: HTTP 401 makes the app log out.
                     return envelope(c.token == null ? 200 : 401, fail(401, "Please log in first"));
                 }
