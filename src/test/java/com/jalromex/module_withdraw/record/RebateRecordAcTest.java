@@ -21,6 +21,7 @@ import com.jalromex.module_withdraw.R;
 import com.jalromex.testing.Backend;
 import com.jalromex.widget.dialog.DateFilterPop;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.After;
 import org.junit.Before;
@@ -74,12 +75,17 @@ public class RebateRecordAcTest {
                 .matches("2026-01-01~\\d{4}-\\d\\d-\\d\\d"));
         RecyclerView list = ac.findViewById(R.id.rv_content);
         assertTrue(Backend.await(() -> list.getAdapter().getItemCount() == 10 && list.findViewHolderForAdapterPosition(1) != null));
-        ac.onLoadMore(null);
+        // a pull-up reaches page 2, the last one, and the layout leaves Loading
+        SmartRefreshLayout layout = ac.findViewById(R.id.smart_refresh_layout);
+        assertTrue(layout.autoLoadMore());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertTrue(Backend.await(() -> list.getAdapter().getItemCount() == 12));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(RefreshState.None, layout.getState());
         ac.onRefresh(null);
         assertTrue(Backend.await(() -> list.getAdapter().getItemCount() == 10));
         // the last page's "no more data" goes with the list it ended: a pull-up is let through again
-        assertTrue(((SmartRefreshLayout) ac.findViewById(R.id.smart_refresh_layout)).autoLoadMore());
+        assertTrue(layout.autoLoadMore());
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
 
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
