@@ -28,11 +28,13 @@ class DialogCheckInAdapter() :
 
     override fun convert(holder: BaseViewHolder, item: CheckInCalender) {
         // A calender_type of 1001 marks a filler cell. INVISIBLE, not GONE, keeps its slot in the
-        // grid, and returning early skips all binding.
+        // grid, and returning early skips all binding. A recycled filler holder is shown again for
+        // a real day.
         if (item.calender_type == 1001) {
             holder.itemView.visibility = View.INVISIBLE
             return
         }
+        holder.itemView.visibility = View.VISIBLE
         when (holder.itemViewType) {
             1 -> {
                 val ivBg = holder.getView<ImageView>(R.id.iv_item_bg)
@@ -168,6 +170,7 @@ class DialogCheckInAdapter() :
                 // money or check-in text to swap.
                 when (item.state) {
                     "1" -> {
+                        lottieView.setVisibility(View.VISIBLE)
                         // 播放json动画，赋值一个assets目录下的json文件名
                         lottieView.setAnimation("json_monthly_check_in_2.json")
                         // 开始播放

@@ -35,6 +35,9 @@ public class CommonPageAc extends BaseMvvmAc<AcCommonPageBinding, BaseViewModel>
     public void initViews() {
         super.initViews();
         ((LinearLayout.LayoutParams) binding.vBar.getLayoutParams()).height = StatusBarUtils.getStatusBarHeight(this);
+        // A recreated page (after a rotation, say) already has its fragment back from the saved
+        // state, so no second one is added.
+        if (getSupportFragmentManager().findFragmentById(R.id.fl_container) != null) return;
         // "page" is an ARouter path and must resolve to a Fragment, or the cast below fails.
         // "parameter" and "title" are passed on to that fragment as string arguments.
         String page = getIntent().getStringExtra("page");

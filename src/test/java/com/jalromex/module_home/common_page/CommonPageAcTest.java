@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class CommonPageAcTest {
@@ -34,7 +35,8 @@ public class CommonPageAcTest {
         try (Backend backend = new Backend()) {
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommonPageAc.class)
                     .putExtra("page", RouterFragmentPath.Home.PAGER_SPORT);
-            CommonPageAc page = Robolectric.buildActivity(CommonPageAc.class, intent).setup().get();
+            ActivityController<CommonPageAc> controller = Robolectric.buildActivity(CommonPageAc.class, intent).setup();
+            CommonPageAc page = controller.get();
             Fragment sport = page.getSupportFragmentManager().findFragmentById(R.id.fl_container);
             assertTrue(sport instanceof SportFg);
             HomeViewModel viewModel = new ViewModelProvider(sport).get(HomeViewModel.class);
@@ -42,6 +44,9 @@ public class CommonPageAcTest {
             assertTrue(viewModel.sportGameUrlLiveData.getValue().getUrl().endsWith("/page/sport"));
             ViewGroup web = sport.requireView().findViewById(R.id.parent);
             assertTrue(web.getChildCount() > 0);
+            // turned, the page keeps its one sport page
+            page = controller.recreate().get();
+            assertEquals(1, page.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof SportFg).count());
         }
     }
 

@@ -137,6 +137,21 @@ public class CheckInDialogsTest {
         assertEquals(1, rewards.getAdapter().getItemCount());
     }
 
+    @Test
+    public void aRecycledFillerCellShowsTheDayItIsBoundTo() {
+        StringBuilder days = new StringBuilder();
+        for (int d = 1; d <= 28; d++) days.append(d > 1 ? "," : "").append("{state:'3',date:'").append(d).append("',money:'100',award_type:1}");
+        CheckInMainDialog dialog = showMain(new Gson().fromJson("{calender_type:3,calender:[" + days + "]}", CheckInRes.class));
+        RecyclerView grid = dialog.findViewById(R.id.rv_data);
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1000, 3000);
+        RecyclerView.ViewHolder filler = grid.findViewHolderForAdapterPosition(27);
+        assertEquals(View.INVISIBLE, filler.itemView.getVisibility());
+        // scrolled away, the filler's holder comes back for a real day
+        grid.getAdapter().bindViewHolder(filler, 0);
+        assertEquals(View.VISIBLE, filler.itemView.getVisibility());
+    }
+
     private void answer(CheckInMainDialog dialog, String json) {
         CheckInViewModel vm = new ViewModelProvider(dialog, new ViewModelProvider.NewInstanceFactory()).get(CheckInViewModel.class);
         vm.getAwardLiveData().setValue(new Gson().fromJson(json, new TypeToken<ApiResponse<CheckInResultRes>>() {}.getType()));

@@ -83,7 +83,8 @@ class TurntableScheduleDialog(private val ctx: Context) :
                 // 100.00.
                 val divide = (curr + diff).divide(BigDecimal(100))
                 val current = curr.divide(BigDecimal(100))
-                val proDouble = (current.toDouble() / divide.toDouble()) * 100
+                // A total of 0 gives 0 %: the division would give NaN, which BigDecimal cannot hold.
+                val proDouble = if (divide.signum() == 0) 0.0 else (current.toDouble() / divide.toDouble()) * 100
                 // The bar takes the truncated integer (45.9 shows as 45), while the text label
                 // keeps the formatted fraction.
                 binding.stepProgress.setProgress(proDouble.toInt())
@@ -132,9 +133,10 @@ class TurntableScheduleDialog(private val ctx: Context) :
     fun initView() {}
 
     override fun dismiss() {
-        // Both event handlers close the dialog through here, so the view model is cleared on every
-        // close.
+        // Both event handlers close the dialog through here, so the view model is cleared and the
+        // withdraw ticker stopped on every close.
         viewModel.onCleared()
+        intervalDisposable?.dispose()
         super.dismiss()
     }
 

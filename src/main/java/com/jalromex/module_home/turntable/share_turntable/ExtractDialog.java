@@ -120,17 +120,17 @@ public class ExtractDialog extends BaseBindingDialog<DialogExtractBinding> {
                 }
             } else {
                 //提现
-                if (extractSetting != null) {
-                    if (extractSetting.getWithdraw_mode() == 1) {
-                        if (extractCallBack != null) {
-                            extractCallBack.shareOrReceive(flag);
-                        }
-                    } else {
-                        // In contact mode this dialog closes after opening ContactServiceDialog.
-                        // In direct mode it stays open.
-                        new ContactServiceDialog(getContext(), extractSetting.getContact_mode(), extractSetting.getContact_value()).show();
-                        dismiss();
+                // Without a setting the button reads "Take out immediately", so it pays out
+                // directly as withdraw_mode 1 does.
+                if (extractSetting == null || extractSetting.getWithdraw_mode() == 1) {
+                    if (extractCallBack != null) {
+                        extractCallBack.shareOrReceive(flag);
                     }
+                } else {
+                    // In contact mode this dialog closes after opening ContactServiceDialog.
+                    // In direct mode it stays open.
+                    new ContactServiceDialog(getContext(), extractSetting.getContact_mode(), extractSetting.getContact_value()).show();
+                    dismiss();
                 }
             }
         }

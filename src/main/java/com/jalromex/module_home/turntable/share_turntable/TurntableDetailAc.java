@@ -252,9 +252,9 @@ public class TurntableDetailAc extends BaseMvvmAc<AcTurntableDetailBinding, Home
                 BigDecimal toAmount = totalAmount.divide(new BigDecimal(100));
                 // Percent of the total already collected, e.g. 2500 / 10000 * 100 = 25.0. The int
                 // cast truncates, so 99.9 stays 99 and start() keeps spinning rather than opening
-                // the extract dialog. With a total of 0 the double division gives Infinity or NaN,
-                // which the cast turns into Integer.MAX_VALUE or 0.
-                double prsce = (leftAmount.doubleValue() / toAmount.doubleValue()) * 100;
+                // the extract dialog. A total of 0 gives 0, as the division would give Infinity or
+                // NaN, which BigDecimal cannot hold.
+                double prsce = toAmount.signum() == 0 ? 0 : (leftAmount.doubleValue() / toAmount.doubleValue()) * 100;
                 binding.progressBar.setProgress((int) prsce);
                 binding.stepProgress.setProgress((int) prsce);
                 binding.tvProgress.setText(StringUtils.formatTurntable1(new BigDecimal(prsce)) + "%");
@@ -413,6 +413,8 @@ public class TurntableDetailAc extends BaseMvvmAc<AcTurntableDetailBinding, Home
 
     public class TurntableDetailEvent extends EventHandlers {
         public void toShare() {
+            // Before the detail has loaded it is not known whether palm verification is needed.
+            if (bigTurntable == null) return;
             if (bigTurntable.getPalm_verify()) {
                 // When palm verification is flagged, the share page is replaced by the web
                 // verification page.
@@ -449,7 +451,7 @@ public class TurntableDetailAc extends BaseMvvmAc<AcTurntableDetailBinding, Home
                             ConfigRes config = MMkvHelper.getInstance().getConfig();
                             // A switch value of "0" means the turntable is off, so the tap is
                             // ignored.
-                            if ("0".equals(config.getBig_wheel_switch())) {
+                            if (config != null && "0".equals(config.getBig_wheel_switch())) {
                                 return;
                             }
                             RouterUtil.launchTurntable();

@@ -12,6 +12,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -23,6 +24,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.jalromex.module_base.base_api.res_data.BigTurntableDetail;
 import com.jalromex.module_base.base_api.res_data.ExtractSetting;
 import com.jalromex.module_base.base_api.util.ApiUtil;
 import com.jalromex.module_base.base_util.RouterUtil;
@@ -45,6 +47,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.math.BigDecimal;
@@ -62,6 +67,7 @@ public class TurntableTest {
     @After
     public void tearDown() throws Exception {
         backend.close();
+        RxJavaPlugins.reset();
     }
 
     private static String text(View root, int id) {
@@ -173,6 +179,18 @@ public class TurntableTest {
         assertEquals(TurntableShareAc.class.getName(), nextStarted().getComponent().getClassName());
     }
 
+    @Test
+    public void detailTakesAShareTapBeforeItsDataAndAZeroTotal() throws Exception {
+        backend.close(); // the detail does not come back
+        TurntableDetailAc ac = Robolectric.buildActivity(TurntableDetailAc.class).setup().get();
+        View root = ac.getWindow().getDecorView();
+        clickText(root, R.string.tc_share);
+        new ViewModelProvider(ac).get(HomeTurntableViewModel.class).bigTurntableDetailLiveData.setValue(new Gson().fromJson(
+                "{screenshots:{list:[]},wheel_award:[],withdraw_info:[],total_amount:0,wheel_info:{endtime:'',total_amount:0,current_amount:0}}",
+                BigTurntableDetail.class));
+        assertEquals("0%", text(root, R.id.tv_progress));
+    }
+
     private static void clickText(View root, int stringId) {
         java.util.ArrayList<View> found = new java.util.ArrayList<>();
         root.findViewsWithText(found, root.getContext().getString(stringId), View.FIND_VIEWS_WITH_TEXT);
@@ -191,6 +209,14 @@ public class TurntableTest {
         assertEquals("Take out immediately", text(direct.getWindow().getDecorView(), R.id.tv_btn));
         direct.findViewById(R.id.tv_btn).performClick();
         assertTrue(extracted[0]);
+        // no setting: the same direct payout that the button names
+        extracted[0] = false;
+        ExtractDialog unset = new ExtractDialog(activity, new BigDecimal(50000), new BigDecimal(50000), "PHP", null);
+        unset.setExtractCallBack(isExtract -> extracted[0] = isExtract);
+        unset.show();
+        assertEquals("Take out immediately", text(unset.getWindow().getDecorView(), R.id.tv_btn));
+        unset.findViewById(R.id.tv_btn).performClick();
+        assertTrue(extracted[0]);
 
         ExtractDialog contact = new ExtractDialog(activity, new BigDecimal(50000), new BigDecimal(50000), "PHP",
                 new Gson().fromJson("{withdraw_mode:2,contact_mode:'telegram',contact_value:'@support'}", ExtractSetting.class));
@@ -206,6 +232,8 @@ public class TurntableTest {
 
     @Test
     public void scheduleDialogShowsProgressAndOpensTheDetail() {
+        TestScheduler ticker = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(s -> ticker);
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         TurntableScheduleDialog dialog = new TurntableScheduleDialog(activity);
         dialog.show();
@@ -214,6 +242,10 @@ public class TurntableTest {
         assertEquals(1, ((RecyclerView) root.findViewById(R.id.rv_schedule)).getAdapter().getItemCount());
         clickText(root, "Speed up withdraw now!");
         assertEquals(TurntableDetailAc.class.getName(), nextStarted().getComponent().getClassName());
+        // the withdraw ticker stops with the dialog
+        ShadowLooper.idleMainLooper();
+        ticker.advanceTimeBy(8, java.util.concurrent.TimeUnit.SECONDS);
+        assertTrue(shadowOf(Looper.getMainLooper()).isIdle());
     }
 
     private static void clickText(View root, String text) {
