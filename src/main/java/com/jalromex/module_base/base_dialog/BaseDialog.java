@@ -57,4 +57,8 @@ public abstract class BaseDialog {
     public void dismiss() {
         mDialog.dismiss();
     }
+
+    public boolean isShowing() {
+        return mDialog.isShowing();
+    }
 }

@@ -21,14 +21,15 @@ public class DomainAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     @Override
     protected void convert(@NonNull BaseViewHolder holder, String item) {
-        // The number shown is one plus how many rows this adapter has bound so far, not the row's
-        // position. The two match only when every row is bound exactly once and in order.
+        // The number shown is one plus the row's position, however often and in whatever order
+        // rows are bound.
+        convertedCount = holder.getLayoutPosition();
         holder.setText(R.id.tv_title,getContext().getString(R.string.domain_name)+(convertedCount+1));
         holder.setText(R.id.tv_domain, removeHttps(item));
 
         View viewLast = holder.getView(R.id.view_last);
         viewLast.setVisibility(View.VISIBLE);
-        // The divider is hidden only while that bind count equals the last index.
+        // The divider is hidden only on the last row.
         if (convertedCount == getItemCount() - 1) {
             viewLast.setVisibility(View.GONE);
         }

@@ -2,6 +2,7 @@ package com.jalromex.module_home.home;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -138,6 +139,7 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
     private List<ThirdLogoRes> thirdList = new ArrayList<>();
     private ThirdLogoAdapter thirdLogoAdapter;
     private Disposable mDisposable;
+    private CommonDialog hotDialog;
     List<GameInfoRes> allGameList = new ArrayList<>();
     List<GameInfoRes> allFavGameList = new ArrayList<>();
 
@@ -183,9 +185,11 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
         viewModel.bigTurntable();
         // The first dialog-list load, type 1, waits 5 s after view setup. homeDialogViewModel must
         // already exist by then, which is why initViewModel runs before this is posted.
+        // A load that falls due after this fragment has left its activity is dropped.
         binding.menuHome.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (!isAdded()) return;
                 homeDialogViewModel.loadDialogList(1, ClipboardUtils.getShareCode(requireContext(), "code"));
             }
         },5000);
@@ -204,7 +208,11 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
                         String current_val = data.getString("current_val");
                         // The view update is posted to the UI thread, because views may only be
                         // changed there.
-                        getLifecycleActivity().runOnUiThread(()->binding.mJackPot.setNumber(current_val));
+                        // A push after this fragment has left its activity is dropped.
+                        Activity activity = getLifecycleActivity();
+                        if (activity != null) {
+                            activity.runOnUiThread(()->binding.mJackPot.setNumber(current_val));
+                        }
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -267,17 +275,19 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
 
     /**如果有更新,需重新启动app,启动前显示提示信息*/
     private void checkHot() {
-        // While the stored "SophixManager" string is non-empty, every 20 s tick shows this dialog
-        // again. Only the confirm button removes the key and stops the repeats.
-        if (!((String) SPUtil.get(getLifecycleActivity(), "SophixManager", "")).isEmpty()) {
-            new CommonDialog.Builder()
+        // While the stored "SophixManager" string is non-empty, a 20 s tick shows this dialog again
+        // once the last one is closed. Only the confirm button removes the key and stops the
+        // repeats.
+        if (!((String) SPUtil.get(getLifecycleActivity(), "SophixManager", "")).isEmpty()
+                && (hotDialog == null || !hotDialog.isShowing())) {
+            hotDialog = new CommonDialog.Builder()
                     .setContext(context)
                     .setTitle("Hint")
                     .setContent("New version discovered, we suggest you restart the app for a better gaming experience.")
                     .isSingleConfirm(true)
                     .setRightBtnListener(() -> SPUtil.remove(getLifecycleActivity(), "SophixManager"))
-                    .build()
-                    .show();
+                    .build();
+            hotDialog.show();
         }
     }
 
@@ -332,7 +342,7 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
     private void lodHotData() {
         boolean have = false;
         for (GameTypeRes gameTypeRes : gameTypeList) {
-            if (HOT.equals(gameTypeRes.getType())) {
+            if (HOT.equals(gameTypeRes.getType()) && gameTypeRes.isChecked()) {
                 have = true;
             }
         }
@@ -354,7 +364,7 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
         // the hot/platform request so that request is made with `!isRefresh` true.
         viewModel.gameTypeLiveData.observe(this, gameTypeRes -> {
             isRefresh = false;
-            if (gameTypeRes != null) {
+            if (gameTypeRes != null && !gameTypeRes.isEmpty()) {
                 skeletonScreen1.hide();
                 lastTypeCheckPosition = 0;
                 gameTypeList.clear();
@@ -365,8 +375,8 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
                 viewModel.getRecommendGameList(0L,false);
                 lodHotData();
             }
-            // finishRefresh runs even when the response is null, so the pull-to-refresh spinner
-            // always stops.
+            // finishRefresh runs even when the response is null or empty, so the pull-to-refresh
+            // spinner always stops.
             binding.smartRefreshLayout.finishRefresh();
 
         });
@@ -920,6 +930,7 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
         @Override
         public void run() {
             Log.e("DialogManager","run: start loadDialogList type = 3");
+            if (!isAdded()) return;
             homeDialogViewModel.loadDialogList(3,ClipboardUtils.getShareCode(requireContext(), "code"));
         }
     };
@@ -1023,7 +1034,8 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
                 RouterUtil.launchRebate();
             } else if ("turntable_fission".equals(data.getLink())) {
                 // The turntable is not opened when `big_wheel_switch` is "0".
-                if ("0".equals(MMkvHelper.getInstance().getConfig().getBig_wheel_switch())) {
+                ConfigRes config = MMkvHelper.getInstance().getConfig();
+                if (config != null && "0".equals(config.getBig_wheel_switch())) {
                     return;
                 }
                 RouterUtil.launchTurntable();
@@ -1034,8 +1046,8 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
     }
 
     /**
-     * Out-of-range positions and an empty type list do nothing. A type without children leaves the
-     * platform strip cleared and the game list unchanged.
+     * Out-of-range positions and an empty type list do nothing. A type without children (null or
+     * empty) leaves the platform strip cleared and the game list unchanged.
      */
     private void loadPlatformDataByPosition(int position) {
         if (gameTypeList.isEmpty()) {
@@ -1046,7 +1058,7 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
         }
         gamePlatformList.clear();
         List<GameTypeRes> childrens = gameTypeList.get(position).getChildrens();
-        if (childrens != null) {
+        if (childrens != null && !childrens.isEmpty()) {
             skeletonScreen2.hide();
             gamePlatformList.addAll(childrens);
             for (GameTypeRes platformBean : gamePlatformList) {

@@ -352,6 +352,7 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
             @Override
             public void onSuccess(ApiResponse<JackPotPool> data) {
                 jackPotPoolLiveData.postValue(data.getData());
+                onHideLoading();
             }
 
             @Override
@@ -1166,6 +1167,7 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
                         }
                     }
                     noticeStrLiveData.postValue(noticeStr.toString());
+                    noticeLiveData.postValue(noticeResList);
                 }
             }
 
@@ -1358,6 +1360,11 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
     @Override
     protected void onCleared() {
         super.onCleared();
+        // The red-packet countdown and the delayed wheel open go with the view model.
+        if (cdt != null) {
+            cdt.cancel();
+        }
+        cancelBig();
     }
 
     public void userTravel() {

@@ -13,6 +13,8 @@ import com.jalromex.module_base.base_util.GlideUtil;
 import com.jalromex.module_home.R;
 import com.jalromex.module_home.databinding.LayoutJackpotPoolBinding;
 
+import java.util.Locale;
+
 /**
  * Shows a jackpot amount on the scrollNumber view over a background image loaded by URL. Every
  * constructor path inflates the layout exactly once, so binding is set before any setter runs.
@@ -44,11 +46,11 @@ public class JackPotPoolView extends FrameLayout {
 
     /**
      * Rounds to two decimals with grouping, drops the fraction, then turns grouping commas into
-     * dots. Under a locale that groups with commas, 1234567 becomes "1,234,567.00", then
-     * "1,234,567", then "1.234.567".
+     * dots. It formats with commas for grouping whatever the device's locale, so 1234567 becomes
+     * "1,234,567.00", then "1,234,567", then "1.234.567".
      */
     public void setNumber(int number) {
-        String s = String.format("%,.2f", Double.parseDouble("" + number));
+        String s = String.format(Locale.US, "%,.2f", Double.parseDouble("" + number));
         int i = s.indexOf(".");
         s = s.substring(0, i);
         s = s.replace(",",".");
@@ -61,7 +63,7 @@ public class JackPotPoolView extends FrameLayout {
      * shows "12" but "12.999" shows "13".
      */
     public void setNumber(String number){
-        String s = String.format("%,.2f", Double.parseDouble("" + number));
+        String s = String.format(Locale.US, "%,.2f", Double.parseDouble("" + number));
         int i = s.indexOf(".");
         s = s.substring(0,i);
         s = s.replace(",",".");

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.view.View;
@@ -18,8 +19,11 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.jalromex.module_base.base_api.res_data.BannerRes;
 import com.jalromex.module_base.base_api.res_data.ConfigRes;
+import com.jalromex.module_base.base_api.res_data.GameTypeRes;
+import com.jalromex.module_base.base_api.res_data.SiteInfoRes;
 import com.jalromex.module_base.base_dialog.CodeResultDialog;
 import com.jalromex.module_discounts.details.DiscountsDetailsAc;
 import com.jalromex.module_home.turntable.dialog.HomeTurntableDialog;
@@ -54,6 +58,7 @@ import com.jalromex.module_home.adapters.GameAdapter;
 import com.jalromex.module_home.adapters.GamePlatformAdapter;
 import com.jalromex.module_home.dialog.CodeDialog;
 import com.jalromex.module_home.dialog.DomainDialog;
+import com.jalromex.module_home.dialog.NoticeDialog;
 import com.jalromex.module_home.dialog.RedTipsDialog;
 import com.jalromex.module_home.turntable.red_rain.RedRainAc;
 import com.jalromex.module_home.turntable.share_turntable.HomeTurntableAc;
@@ -285,6 +290,11 @@ public class HomeFgTest {
         RecyclerView list = dialog.findViewById(R.id.rv_domain);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 1000);
+        // rows bound again keep their numbers
+        list.getAdapter().notifyDataSetChanged();
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        assertEquals("Domain 1", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_title)).getText().toString());
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals(backend.server.url(), SPUtil.get(RuntimeEnvironment.getApplication(), C.BASE_URL, ""));
         assertTrue(!dialog.isShowing());
@@ -503,5 +513,60 @@ public class HomeFgTest {
         RecyclerView recent = favourites.getHeaderLayout().findViewById(R.id.rv_RecentGame);
         assertEquals("Lucky Slots", ((GameAdapter) recent.getAdapter()).getData().get(0).getName());
         assertEquals(View.GONE, view(R.id.tv_empty).getVisibility());
+    }
+
+    @Test
+    public void jackpotKeepsItsGroupingInPortugueseAndItsReloadEndsTheSpinner() {
+        LanguageUtil.switchPortuguese();
+        startHome();
+        TextView jackpot = view(R.id.scroll_number);
+        assertTrue(await(() -> jackpot.getText().toString().startsWith("1.234.5")));
+        assertTrue(Backend.await(() -> shown(ProgressDialog.class) == null));
+        Object before = viewModel().jackPotPoolLiveData.getValue();
+        viewModel().getJackPotPool();
+        assertTrue(Backend.await(() -> viewModel().jackPotPoolLiveData.getValue() != before));
+        assertTrue(shown(ProgressDialog.class) == null);
+    }
+
+    @Test
+    public void aUsersNoticesPopUpOnceTheSiteIsOpen() throws IOException {
+        Backend.login();
+        MMkvHelper.getInstance().setSiteInformation(new Gson().fromJson("{status:0}", SiteInfoRes.class));
+        startHome();
+        // the clock stands still, so this is the notice list, not the dialog list due at 5 s
+        assertTrue(Backend.await(() -> shown(NoticeDialog.class) != null));
+        assertEquals("Welcome to the lobby!", ((TextView) shown(NoticeDialog.class).findViewById(R.id.tv_content)).getText().toString());
+    }
+
+    @Test
+    public void aTypeWithoutPlatformsLeavesTheGamesShown() {
+        startHome();
+        assertTrue(await(() -> games() != null && games().size() == 1));
+        viewModel().gameTypeLiveData.setValue(new Gson().fromJson("[{id:3,name:'Live',type:'LIVE',childrens:[]}]",
+                new TypeToken<List<GameTypeRes>>() {}.getType()));
+        assertEquals("Lucky Slots", games().get(0).getName());
+    }
+
+    @Test
+    public void aHomeClosedEarlyLeavesNoPendingLoadOrWheelTimer() throws Exception {
+        startHome();
+        ActivityController<MainActivity> first = controller;
+        // long enough for the wheel settings to arrive, short of the 5 s pop-up load
+        for (int i = 0; i < 50; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        }
+        first.pause().stop().destroy();
+        startHome();
+        int wheels = 0;
+        for (int second = 0; second < 40; second++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                if (HomeTurntableAc.class.getName().equals(next.getComponent().getClassName())) wheels++;
+            }
+        }
+        // only the open home's wheel
+        assertEquals(1, wheels);
     }
 }
