@@ -26,8 +26,8 @@ import java.math.BigDecimal;
 import java.util.List;
 
 /**
- * One row per payment channel. tag holds the chosen bank code, starting as "BPIA". It lives on the
- * adapter, so a bank picked in one row is used by every row's pay.
+ * One row per payment channel. tag holds the default bank code, "BPIA"; a bank picked in a row is
+ * kept as the tag of that row's bank label, and that row's pay sends it.
  */
 public class DebitCardAdapter extends BaseQuickAdapter<GCashRes, BaseViewHolder> {
 
@@ -86,7 +86,13 @@ public class DebitCardAdapter extends BaseQuickAdapter<GCashRes, BaseViewHolder>
                 MyToast.makeText(getContext(),getContext().getString(R.string.recharge_input_money)).show();
                 return;
             }
-            BigDecimal money = new BigDecimal(moneyStr);
+            BigDecimal money;
+            try {
+                money = new BigDecimal(moneyStr);
+            } catch (NumberFormatException e) {
+                MyToast.makeText(getContext(),getContext().getString(R.string.recharge_input_money)).show();
+                return;
+            }
             // intValue truncates the amount. For example, 0.5 is rejected as zero, while 1.9
             // passes and the full 1.9 is sent to pay.
             if (money.intValue() > 0){
@@ -94,7 +100,7 @@ public class DebitCardAdapter extends BaseQuickAdapter<GCashRes, BaseViewHolder>
                 // context the click does nothing.
                 if (getContext() instanceof DebitCardAc){
                     //发起充值
-                    ((DebitCardAc) getContext()).pay(money,gCashRes,tag);
+                    ((DebitCardAc) getContext()).pay(money,gCashRes,tvBankTxt.getTag() == null ? tag : tvBankTxt.getTag().toString());
                 }
             }else {
                 MyToast.makeText(getContext(),getContext().getString(R.string.recharge_input_money_cant_be_zero)).show();
@@ -133,7 +139,7 @@ public class DebitCardAdapter extends BaseQuickAdapter<GCashRes, BaseViewHolder>
         tvBankTxt.setText(tv.getText());
         // The bank code comes from the view tag of the chosen option, so each option in
         // pop_selected_debit_bank needs a tag.
-        tag = tv.getTag().toString();
+        tvBankTxt.setTag(tv.getTag().toString());
         mCustomPopWindow.dissmiss();
     }
 

@@ -86,6 +86,12 @@ public class GCashAdapter extends BaseQuickAdapter<GCashRes, BaseViewHolder> {
             tv_txt1.setText(item.getText());
         }
         tv_recharge_price.setText(getContext().getString(R.string.recharge_actual_deposit) + "0.00");
+        // A recycled row may come expanded from another item, so it starts collapsed.
+        rl_item.setTag("0");
+        ll_input_content.setVisibility(View.GONE);
+        tv_pay_btn1.setVisibility(View.GONE);
+        llUsdt.setVisibility(View.GONE);
+        ivPoint.setRotation(0);
         // getRechargeMoneyValue() must not be null; an empty list hides the quick-amount grid.
         rv_fast.setVisibility(item.getRechargeMoneyValue().size()>0?View.VISIBLE:View.GONE);
         rv_fast.setHasFixedSize(true);
@@ -135,7 +141,10 @@ public class GCashAdapter extends BaseQuickAdapter<GCashRes, BaseViewHolder> {
         };
 
         // The tag holds the watcher so removeTextChangedListener can detach it. It must be set
-        // before any cross update runs.
+        // before any cross update runs. A recycled row's previous watcher is detached first, and
+        // its amount is cleared.
+        moneyView.removeTextChangedListener((TextWatcher) moneyView.getTag());
+        moneyView.setText("");
         moneyView.setTag(textWatcher);
         moneyView.addTextChangedListener(textWatcher);
 
@@ -173,10 +182,14 @@ public class GCashAdapter extends BaseQuickAdapter<GCashRes, BaseViewHolder> {
         });
 
         // Both tags must hold these watchers, because each callback detaches the other field's
-        // watcher through its tag.
+        // watcher through its tag. A recycled row's previous watchers are detached first.
+        etUsdt.removeTextChangedListener((TextWatcher) etUsdt.getTag());
+        etUsdt.setText("");
         etUsdt.setTag(usdtWatcher);
         etUsdt.addTextChangedListener(usdtWatcher);
 
+        etPhp.removeTextChangedListener((TextWatcher) etPhp.getTag());
+        etPhp.setText("");
         etPhp.setTag(phpWatcher);
         etPhp.addTextChangedListener(phpWatcher);
 
@@ -186,7 +199,13 @@ public class GCashAdapter extends BaseQuickAdapter<GCashRes, BaseViewHolder> {
                 MyToast.makeText(getContext(),getContext().getString(R.string.recharge_input_money)).show();
                 return;
             }
-            BigDecimal money = new BigDecimal(moneyStr);
+            BigDecimal money;
+            try {
+                money = new BigDecimal(moneyStr);
+            } catch (NumberFormatException e) {
+                MyToast.makeText(getContext(),getContext().getString(R.string.recharge_input_money)).show();
+                return;
+            }
             // A limit whose integer part is 0 skips its check. For example, a minimum of 0.50
             // gives intValue() 0, so no minimum is enforced.
             if(min_money.intValue() != 0 && money.doubleValue() < min_money.doubleValue()){

@@ -174,6 +174,9 @@ public class LocalBankAc extends BaseMvvmAc<AcLocalBankBinding, LocalBankViewMod
                     GlideUtil.getInstance().loadImage(binding.ivQr,currentLocalBank.getQrcode(),R.drawable.placeholder);
                 }
             }
+            if(bankInfoRes==null){
+                return;
+            }
 
             for(LocalBankInfoRes bankInfo: bankInfoRes){
                 View inflate = LayoutInflater.from(context).inflate(R.layout.rv_item_vp_bank, null);

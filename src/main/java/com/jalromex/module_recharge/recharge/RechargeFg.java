@@ -102,8 +102,8 @@ public class RechargeFg extends BaseMvvmFg<FgSquareBinding, RechargeViewModel> {
     @Override
     public void onResume() {
         super.onResume();
-        initData();
         showNoLoginView();
+        initData();
     }
 
     private void showNoLoginView() {

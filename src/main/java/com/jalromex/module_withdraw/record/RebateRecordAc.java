@@ -90,10 +90,13 @@ public class RebateRecordAc extends BaseMvvmAc<AcRebateRecordBinding, WithdrawRe
         });
         pop.setDark();
         pop.showAsDropDown(binding.topBar.topbar);
-        // The mask is shown under the pop and hidden again by the dismiss listener, whichever way
-        // the pop closes.
+        // The mask is shown under the pop and hidden again by the dismiss listener, which also
+        // clears pop, whichever way the pop closes.
         binding.vMasked.setVisibility(View.VISIBLE);
-        pop.setOnDismissListener(() -> binding.vMasked.setVisibility(View.INVISIBLE));
+        pop.setOnDismissListener(() -> {
+            binding.vMasked.setVisibility(View.INVISIBLE);
+            pop = null;
+        });
     }
 
     private void loadData(boolean clear, boolean show) {

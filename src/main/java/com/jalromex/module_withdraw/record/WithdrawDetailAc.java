@@ -148,8 +148,8 @@ public class WithdrawDetailAc extends BaseMvvmAc<AcWithdrawDetailBinding, Withdr
             new CommonDialog.Builder().setContext(context)
                     .setTitle("Prompt")
                     .setContent("Are you sure you want to cancel the current withdrawal request?")
-                    .setLeftBtnTxt("Define")
-                    .setRightBtnTxt("Cancel")
+                    .setLeftBtnTxt("Cancel")
+                    .setRightBtnTxt("Define")
                     .setRightBtnListener(() -> viewModel.withdrawCancel(id))
                     .build()
                     .show();

@@ -9,6 +9,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.jalromex.module_login.login.AccountLoginFgTest;
 import com.jalromex.module_recharge.R;
 import com.jalromex.module_recharge.gcash.GCashAcTest;
@@ -41,7 +43,8 @@ public class DebitCardAcTest {
     @Test
     public void debitCardRowPicksBankChecksAmountAndPays() throws Exception {
         DebitCardAc ac = Robolectric.buildActivity(DebitCardAc.class, new Intent(RuntimeEnvironment.getApplication(),
-                DebitCardAc.class).putExtra("json", GCashAcTest.USDT.replace("USDT", "Debit card"))).setup().get();
+                DebitCardAc.class).putExtra("json", GCashAcTest.USDT.replace("USDT", "Debit card")
+                .replace("}]}", "},{\"id\":22,\"name\":\"Second\",\"min_money\":0,\"max_money\":5000000}]}"))).setup().get();
         View row = GCashAcTest.expandFirstRow(ac.findViewById(R.id.rv_list));
         row.findViewById(R.id.rl_selected_bank).performClick();
         View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
@@ -59,5 +62,18 @@ public class DebitCardAcTest {
         GCashAcTest.assertPayPageOpened(backend);
         assertEquals(30000, GCashAcTest.lastDeposit().getMoney().intValue());
         assertTrue(GCashAcTest.lastPayForm(backend).contains("&bank_code=BNI&"));
+
+        // a partial amount is refused; another row pays with its own bank, the one its label shows
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        RecyclerView list = ac.findViewById(R.id.rv_list);
+        View second = list.findViewHolderForAdapterPosition(1).itemView;
+        second.findViewById(R.id.rl_item).performClick();
+        ((EditText) second.findViewById(R.id.et_value)).setText(".");
+        second.findViewById(R.id.tv_pay_btn).performClick();
+        assertEquals(ac.getString(R.string.recharge_input_money), ShadowToast.getTextOfLatestToast());
+        ((EditText) second.findViewById(R.id.et_value)).setText("300");
+        second.findViewById(R.id.tv_pay_btn).performClick();
+        GCashAcTest.assertPayPageOpened(backend);
+        assertTrue(GCashAcTest.lastPayForm(backend).contains("&bank_code=BPIA&"));
     }
 }

@@ -152,6 +152,9 @@ public class GCashAcTest {
         money.setText("0");
         pay.performClick();
         assertEquals(ac.getString(R.string.recharge_input_money_cant_be_zero), ShadowToast.getTextOfLatestToast());
+        money.setText(".");
+        pay.performClick();
+        assertEquals(ac.getString(R.string.recharge_input_money), ShadowToast.getTextOfLatestToast());
         money.setText("200");
         pay.performClick();
         assertTrue(Backend.await(() -> ac.getString(R.string.recharge_pay_fail).equals(ShadowToast.getTextOfLatestToast())));
@@ -168,5 +171,11 @@ public class GCashAcTest {
         Intent view = shadowOf(ac).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertTrue(view.getDataString().startsWith(backend.server.url() + "/page/pay-"));
+
+        // rows bound again (as when scrolled back) take a typed amount without the old rows' watchers
+        list.getAdapter().notifyDataSetChanged();
+        View again = expandFirstRow(list);
+        ((EditText) again.findViewById(R.id.et_value)).setText("5");
+        assertEquals("5", ((EditText) again.findViewById(R.id.et_usdt)).getText().toString());
     }
 }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Dialog;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.jalromex.module_base.base_api.util.ApiUtil;
 import com.jalromex.module_mine.bank.BankListAc;
@@ -155,9 +156,10 @@ public class LocalBankAcTest {
     }
 
     @Test
-    public void withoutCardsTheAddRowOpensAddCardAndTheNewCardShowsOnReturn() throws Exception {
+    public void withoutBanksOrCardsTheAddRowOpensAddCardAndTheNewCardShowsOnReturn() throws Exception {
         Field data = StandInServer.class.getDeclaredField("data");
         data.setAccessible(true);
+        ((JsonObject) data.get(backend.server)).add("bankAccount", JsonNull.INSTANCE);
         ((JsonObject) data.get(backend.server)).getAsJsonObject("userBankAccount").add("list", new JsonArray());
         open();
         assertTrue(Backend.await(() -> ac.findViewById(R.id.ll_add).getVisibility() == View.VISIBLE));

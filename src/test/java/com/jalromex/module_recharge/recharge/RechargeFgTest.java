@@ -11,6 +11,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
+import com.jalromex.module_base.base_api.res_data.UserInfo;
 import com.jalromex.module_home.home.HomeFgTest;
 import com.jalromex.module_base.database.MMkvHelper;
 import com.jalromex.module_login.activity.LoginAc;
@@ -29,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -37,6 +40,7 @@ import org.robolectric.shadows.ShadowLooper;
 @Config(shadows = HomeFgTest.StillStrip.class, instrumentedPackages = "com.jalromex.widget.scoll_linear")
 public class RechargeFgTest {
     private Backend backend;
+    private static ActivityController<MainActivity> controller;
 
     @Before
     public void setUp() throws Exception {
@@ -54,7 +58,8 @@ public class RechargeFgTest {
     }
 
     private static View depositTab() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
         assertTrue(Backend.await(() -> MMkvHelper.getInstance().getConfig() != null));
         LiveDataBus.get().with("changeTab").setValue("2");
         ShadowLooper.idleMainLooper();
@@ -85,6 +90,10 @@ public class RechargeFgTest {
         RecyclerView channels = tab.findViewById(R.id.rv_channel);
         assertTrue(Backend.await(() -> "demo".equals(name.getText().toString())
                 && "1300".equals(balance.getText().toString()) && channels.findViewHolderForAdapterPosition(1) != null));
+        // with the profile cached, a return to the tab keeps the name
+        MMkvHelper.getInstance().setUserInfo(new Gson().fromJson("{\"userName\":\"demo\"}", UserInfo.class));
+        controller.pause().resume();
+        assertEquals("demo", name.getText().toString());
 
         channels.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertTrue(nextStarted().startsWith(LocalBankAc.class.getName() + " {\"type\":\"localbank\""));

@@ -60,6 +60,7 @@ public class WithdrawDetailAcTest {
         assertEquals(View.GONE, ac.findViewById(R.id.ll_remark).getVisibility());
         ac.findViewById(R.id.tv_apply_btn).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("Cancel", ((TextView) dialog.findViewById(R.id.tv_left)).getText().toString());
         dialog.findViewById(R.id.tv_left).performClick();
         assertFalse(dialog.isShowing());
         assertEquals("Pending", text(ac, R.id.tv_status));

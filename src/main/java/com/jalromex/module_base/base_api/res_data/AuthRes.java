@@ -30,6 +30,7 @@ public class AuthRes implements Parcelable {
         expiration = in.readLong();
         socketToken = in.readString();
         socketLoginId = in.readString();
+        daily_first_login = in.readByte() != 0;
     }
 
     public static final Creator<AuthRes> CREATOR = new Creator<AuthRes>() {
@@ -60,6 +61,7 @@ public class AuthRes implements Parcelable {
         dest.writeLong(expiration);
         dest.writeString(socketToken);
         dest.writeString(socketLoginId);
+        dest.writeByte((byte) (daily_first_login ? 1 : 0));
     }
 
     public AuthRes getAuth() {

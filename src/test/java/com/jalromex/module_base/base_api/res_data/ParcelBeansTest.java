@@ -27,7 +27,7 @@ public class ParcelBeansTest {
     }
 
     @Test
-    public void discountAndNoticeSurviveAnIntent() {
+    public void discountNoticeAndSessionSurviveAnIntent() {
         Gson gson = new Gson();
         DiscountsRes discount = gson.fromJson("{\"id\":7,\"title\":\"T\",\"profit\":1250,"
                 + "\"apply_status\":2,\"apply_diasable\":true,\"type\":3}", DiscountsRes.class);
@@ -45,5 +45,9 @@ public class ParcelBeansTest {
         assertEquals(5, n.getId());
         assertEquals(true, n.isSelect());
         assertEquals(new ContentList("/", "5"), n.getContent_list().get(0));
+
+        AuthRes auth = viaIntent(gson.fromJson("{\"token\":\"t\",\"daily_first_login\":true}", AuthRes.class), AuthRes.class);
+        assertEquals("t", auth.getToken());
+        assertEquals(true, auth.isDaily_first_login());
     }
 }
