@@ -80,7 +80,7 @@ public class DiscountsAdapter extends BaseQuickAdapter<DiscountsRes, BaseViewHol
         } else {
             // Only reached when no earlier branch matched; the state is logged before the fallback
             // text is shown.
-            Log.d("s.getState()", s.getState());
+            Log.d("s.getState()", String.valueOf(s.getState()));
             showBottomText(getContext().getString(R.string.No_application_required), R.mipmap.pass_icon, tvState, ivStateIcon);
 
         }

@@ -164,7 +164,7 @@ public class DiscountsDetailsAc extends BaseMvvmAc<AcDiscountsDetailsBinding, Di
             // through its context.
             webView = new WebView(getApplication());
             webView.getSettings().setDefaultTextEncodingName("UTF -8");
-            webView.loadData("<font color=\"white\">" + res.getText() + "</font>", "text/html; charset=UTF-8", null);
+            webView.loadDataWithBaseURL(null, "<font color=\"white\">" + res.getText() + "</font>", "text/html", "UTF-8", null);
             webView.setBackgroundColor(Color.TRANSPARENT);
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             webView.setLayoutParams(params);

@@ -24,6 +24,7 @@ import com.just.agentweb.IAgentWebSettings;
 import com.just.agentweb.WebChromeClient;
 import com.just.agentweb.WebViewClient;
 import com.jalromex.module_base.base_api.res_data.BannerRes;
+import com.jalromex.module_base.base_api.res_data.ConfigRes;
 import com.jalromex.module_base.base_fg.BaseMvvmFg;
 import com.jalromex.module_base.base_util.FileUtils;
 import com.jalromex.module_base.base_util.RouterUtil;
@@ -108,7 +109,7 @@ public class CommonWebFg extends BaseMvvmFg<FgCommonWebBinding, WebViewModel> {
         mAgentWeb.getWebCreator().getWebView().setBackgroundColor(getResources().getColor(R.color.main));
         mAgentWeb.getJsInterfaceHolder().addJavaObject("android", new AndroidInterface());
         binding.ivLeft.setOnClickListener(v -> {
-            if (!mAgentWeb.back()) {
+            if (!mAgentWeb.getWebCreator().getWebView().canGoBack()) {
                 getLifecycleActivity().finish();
             } else {
                 mAgentWeb.back();
@@ -222,7 +223,8 @@ public class CommonWebFg extends BaseMvvmFg<FgCommonWebBinding, WebViewModel> {
             } else if ("rakeback".equals(res.getLink())) {
                 RouterUtil.launchRebate();
             } else if ("turntable_fission".equals(res.getLink())) {
-                if ("0".equals(MMkvHelper.getInstance().getConfig().getBig_wheel_switch())) {
+                ConfigRes config = MMkvHelper.getInstance().getConfig();
+                if (config != null && "0".equals(config.getBig_wheel_switch())) {
                     return;
                 }
                 RouterUtil.launchTurntable();

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.jalromex.module_base.base_util.RouterUtil;
+import com.jalromex.module_home.turntable.TurntableAc;
 import com.jalromex.module_network.util.LiveDataBus;
 import com.jalromex.module_web.R;
 import com.jalromex.module_withdraw.record.RebateRecordAc;
@@ -95,10 +96,24 @@ public class CommonWebFgTest {
         assertEquals(WebAc.class.getName(), next.getComponent().getClassName());
         assertEquals("http://x/a", next.getStringExtra("url"));
 
+        js(web).bannerClick("{\"link_type\":5,\"link\":\"turntable_fission\"}");
+        assertEquals(TurntableAc.class.getName(), started().getComponent().getClassName());
+
         js(web).bannerClick("{\"link_type\":3,\"link\":\"\"}");
         ShadowLooper.idleMainLooper();
         assertEquals("2", LiveDataBus.get().with("changeTab").getValue());
         assertTrue(web.isFinishing());
+    }
+
+    @Test
+    public void backIconGoesOnePageBack() throws Exception {
+        RouterUtil.launchWeb(page);
+        Activity web = open();
+        WebView view = webView(web.findViewById(R.id.parent));
+        view.loadUrl(page + "/2");
+        view.loadUrl(page + "/3");
+        web.findViewById(R.id.iv_left).performClick();
+        assertEquals(page + "/2", view.getUrl());
     }
 
     @Test
