@@ -19,6 +19,8 @@ class DiscountDetailAdapter :
         // Only the last row gets the highlight background.
         if (getItemPosition(item) == itemCount - 1) {
             llItem.setBackgroundColor(Color.parseColor("#F0E7D4"))
+        } else {
+            llItem.setBackgroundResource(R.color.white)
         }
         // "/" is a placeholder shown as is; any other value is converted to text.
         databinding.tvRequireBet.text = if ("/" == item.require_bet) item.require_bet else item.require_bet.toString()

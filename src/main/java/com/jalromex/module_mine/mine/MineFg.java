@@ -181,7 +181,9 @@ public class MineFg extends BaseMvvmFg<FgMineBinding, MineViewModel> {
     @Override
     public void onHiddenChanged(boolean hidden) {
         if (!hidden) {
-            getProfile();
+            if (MMkvHelper.getInstance().getAuthInfo() != null) {
+                getProfile();
+            }
             initImmersionBar();
             viewModel.getDegrade("3");
         }

@@ -76,12 +76,15 @@ public class VipItemView  extends FrameLayout {
 
     /**
      * bean only supplies the background image. type and data are kept only for the rule dialog.
-     * Any running countdown is cancelled first so old text stops updating. A status other than 1
-     * to 3 leaves the views as they were.
+     * Any running countdown is cancelled first so old text stops updating, and the mask and lock
+     * are hidden and the status text shown. A status other than 1 to 3 leaves the rest as it was.
      */
     public void setData(VIPDetailBean bean, String vip, int icon, String money, int status, boolean isHas, int type, VIPDetailBean data){
         //先重置一下
         clearTimes();
+        binding.vMask.setVisibility(GONE);
+        binding.ivLock.setVisibility(GONE);
+        binding.tvStatus.setVisibility(VISIBLE);
         this.status = status;
         this.data = data;
         this.type = type;

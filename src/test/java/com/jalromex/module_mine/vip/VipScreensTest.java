@@ -113,6 +113,8 @@ public class VipScreensTest {
         assertEquals(0, receives.get());
 
         card.setData(bean, "WEEKLY", R.mipmap.vip_tb2_bonus, "5.00", 2, false, 2, bean);
+        assertEquals(View.GONE, card.findViewById(R.id.iv_lock).getVisibility());
+        assertEquals(View.VISIBLE, card.findViewById(R.id.tv_status).getVisibility());
         card.findViewById(R.id.fl_root).performClick();
         assertEquals(1, receives.get());
 

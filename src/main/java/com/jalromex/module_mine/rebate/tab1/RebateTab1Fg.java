@@ -129,6 +129,9 @@ public class RebateTab1Fg extends BaseMvvmFg<FgRebateTab1Binding, RebateTab1View
                         binding.rowItem1.setVisibility(View.GONE);
                         binding.rowItem2.setVisibility(View.GONE);
                         binding.rowItem3.setVisibility(View.GONE);
+                    } else {
+                        binding.rowItem1.setVisibility(View.VISIBLE);
+                        binding.rowItem2.setVisibility(View.VISIBLE);
                     }
                     binding.tvNextDayUp.setText(next_up.getDay() + "%");
                     binding.tvNextWeekUp.setText(next_up.getWeek() + "%");
