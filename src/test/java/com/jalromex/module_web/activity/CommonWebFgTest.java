@@ -110,8 +110,9 @@ public class CommonWebFgTest {
         RouterUtil.launchWeb(page);
         Activity web = open();
         WebView view = webView(web.findViewById(R.id.parent));
-        view.loadUrl(page + "/2");
-        view.loadUrl(page + "/3");
+        for (String url : new String[]{page, page + "/2", page + "/3"}) {
+            shadowOf(view).pushEntryToHistory(url);
+        }
         web.findViewById(R.id.iv_left).performClick();
         assertEquals(page + "/2", view.getUrl());
     }
