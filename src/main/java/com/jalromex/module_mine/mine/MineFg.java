@@ -7,7 +7,6 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import androidx.lifecycle.Observer;
 
@@ -53,7 +52,7 @@ import java.math.BigDecimal;
 @Route(path = RouterFragmentPath.Mine.PAGER_MINE)
 public class MineFg extends BaseMvvmFg<FgMineBinding, MineViewModel> {
     private final int hideW = 70;
-    private boolean flag = false;
+    private boolean vipViewShown = false;
     private UpdateBindFgIdDialog updateFgIdDialog;
 
     @Override
@@ -61,8 +60,7 @@ public class MineFg extends BaseMvvmFg<FgMineBinding, MineViewModel> {
         binding.setEventHandlers(new MineEvent());
 
         //处理状态栏高度
-        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.vBar.getLayoutParams();
-        layoutParams.height = StatusBarUtils.getStatusBarHeight(getLifecycleActivity());
+        binding.vBar.getLayoutParams().height = StatusBarUtils.getStatusBarHeight(getLifecycleActivity());
         binding.flVipView.setTranslationX(-SizeUtils.dp2px(hideW));
         binding.llPromote.getBackground().mutate().setAlpha(90);
         binding.llCode.getBackground().mutate().setAlpha(38);
@@ -137,7 +135,7 @@ public class MineFg extends BaseMvvmFg<FgMineBinding, MineViewModel> {
         AnimatorUtil.setTranslationX(binding.flVipView, -SizeUtils.dp2px(hideW), 0f, 300, new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
-                flag = true;
+                vipViewShown = true;
                 binding.ivPoint.setImageResource(R.mipmap.min_vip_left);
             }
         });
@@ -147,7 +145,7 @@ public class MineFg extends BaseMvvmFg<FgMineBinding, MineViewModel> {
         AnimatorUtil.setTranslationX(binding.flVipView, 0f, -SizeUtils.dp2px(hideW), 300, new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
-                flag = false;
+                vipViewShown = false;
                 binding.ivPoint.setImageResource(R.mipmap.min_vip_rigth);
             }
         });
@@ -222,16 +220,16 @@ public class MineFg extends BaseMvvmFg<FgMineBinding, MineViewModel> {
     public class MineEvent extends EventHandlers {
         //兑换
         public void verify() {
-            String etCode = binding.etCode.getText().toString();
-            if (StringUtils.isEmpty(etCode)) {
+            String code = binding.etCode.getText().toString();
+            if (StringUtils.isEmpty(code)) {
                 MyToast.makeText(getContext(), "Please enter the redemption code").show();
                 return;
             }
-            viewModel.exchangeCode(etCode);
+            viewModel.exchangeCode(code);
         }
 
         public void onVipHideClick() {
-            if (!flag) {
+            if (!vipViewShown) {
                 showVipView();
             } else {
                 hideVipView();
