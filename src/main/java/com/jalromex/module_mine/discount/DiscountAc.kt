@@ -57,10 +57,10 @@ class DiscountAc : SimBaseMvvmAc<AcDiscountBinding, DiscountViewModel>() {
         binding.cbSelectAll.setOnCheckedChangeListener { buttonView, isChecked ->
             run {
                 // Select-all overwrites every item's flag, then redraws the whole list.
-                for (notice in discountAdapter!!.data) {
+                for (notice in discountAdapter.data) {
                     notice.isSelect = isChecked
                 }
-                discountAdapter!!.notifyDataSetChanged()
+                discountAdapter.notifyDataSetChanged()
             }
         }
         initObservers()

@@ -19,7 +19,7 @@ import com.jalromex.module_network.util.LiveDataBus
 class DiscountDetailAc :
     SimBaseMvvmAc<AcDiscountDetailBinding, DiscountDetailViewModel>() {
     private var receivedDialog: ReceivedDialog? = null
-    var flag = false
+    var claimed = false
 
     private var isDel: Boolean = true
 
@@ -59,8 +59,8 @@ class DiscountDetailAc :
         binding.rvList.adapter = discountAdapter
         binding.rvList.layoutManager = LinearLayoutManager(context)
         binding.btnPost.setOnClickListener {
-            // flag turns true after a successful claim, so later taps send nothing.
-            if (!flag) {
+            // claimed turns true after a successful claim, so later taps send nothing.
+            if (!claimed) {
                 noticeBean?.let { bean ->
                     if (bean.active_type == 15) {
                         // Roulette (type 15) is claimable only while award_status is 0.
@@ -176,7 +176,7 @@ class DiscountDetailAc :
                 }
             }
             receivedDialog?.show()
-            flag = true
+            claimed = true
             LiveDataBus.get().with("onRefresh").value = "onRefresh"
         }
     }
