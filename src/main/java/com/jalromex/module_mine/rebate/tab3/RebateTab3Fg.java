@@ -106,7 +106,7 @@ public class RebateTab3Fg extends BaseMvvmFg<FgRebateTab3Binding, RebateTab3View
     private String tryType;
     private String tryDay;
     private Integer tryWeek;
-    private Integer trymonth;
+    private Integer tryMonth;
     private void initObserve() {
         viewModel.historyResLiveData.observe(this, rebateHistoryRes -> {
             // Only a null result shows the empty page; an empty list shows success with no rows.
@@ -126,7 +126,7 @@ public class RebateTab3Fg extends BaseMvvmFg<FgRebateTab3Binding, RebateTab3View
 
     @Override
     public void onRetryBtnClick() {
-        getData(tryType,tryDay,tryWeek,trymonth);
+        getData(tryType,tryDay,tryWeek,tryMonth);
     }
 
     private void request(int position) {
@@ -158,7 +158,7 @@ public class RebateTab3Fg extends BaseMvvmFg<FgRebateTab3Binding, RebateTab3View
         tryType = type;
         tryDay = day;
         tryWeek = week;
-        trymonth = month;
+        tryMonth = month;
         viewModel.getRebateHistoryRes(type,day,week,month);
     }
 

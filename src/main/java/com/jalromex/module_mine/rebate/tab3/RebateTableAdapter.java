@@ -37,20 +37,20 @@ public class RebateTableAdapter extends BaseQuickAdapter<RebateHistoryRes, BaseV
         }else{
 
             if(rebateBean.getBet_amount() != null){
-                BigDecimal subtract = new BigDecimal(rebateBean.getBet_amount());
+                BigDecimal betAmount = new BigDecimal(rebateBean.getBet_amount());
                 // Amounts arrive in hundredths, e.g. "12345" becomes 123.45. Dividing by 100
                 // always terminates, so divide without a scale cannot throw.
-                BigDecimal subtract1 = subtract.divide(new BigDecimal(100));
-                helper.setText(R.id.tv_bet_amount, subtract1.toPlainString());
+                BigDecimal betUnits = betAmount.divide(new BigDecimal(100));
+                helper.setText(R.id.tv_bet_amount, betUnits.toPlainString());
             }
             if (rebateBean.getProportion_value() != null)
                 helper.setText(R.id.tv_proportion_value,  rebateBean.getProportion_value() + "%");
         }
         if(rebateBean.getRebet() != null){
-            BigDecimal subtract = new BigDecimal(rebateBean.getRebet());
+            BigDecimal rebet = new BigDecimal(rebateBean.getRebet());
             // Rounded half-up to two places, e.g. "12.5" gives 0.125, which becomes 0.13.
-            BigDecimal subtract1 = subtract.divide(new BigDecimal(100)).setScale(2, BigDecimal.ROUND_HALF_UP);
-            helper.setText(R.id.tv_rebet, subtract1.toPlainString() );
+            BigDecimal rebetUnits = rebet.divide(new BigDecimal(100)).setScale(2, BigDecimal.ROUND_HALF_UP);
+            helper.setText(R.id.tv_rebet, rebetUnits.toPlainString() );
         }
 
     }
