@@ -31,9 +31,9 @@ public class ReceivedDialog extends BaseDialog {
     }
 
     public void initView() {
-        mClose = (ImageView) mDialog.findViewById(R.id.iv_confirm);
-        mLight = (ImageView) mDialog.findViewById(R.id.iv_light);
-        mAmount = (TextView) mDialog.findViewById(R.id.tv_number);
+        mClose = mDialog.findViewById(R.id.iv_confirm);
+        mLight = mDialog.findViewById(R.id.iv_light);
+        mAmount = mDialog.findViewById(R.id.tv_number);
         // The text is set before the empty check. A null amount would read "xnull", but it is
         // hidden because isShow is forced false below.
         mAmount.setText("x" + amount);
