@@ -41,7 +41,7 @@ class VipFg:SimBaseMvvmFg<FgVipBinding,VipViewModel>() {
             val bundle=Bundle()
             bundle.putString("VipFg",bean)
             bundle.putString("current",current)
-            bundle.putBoolean("lockLevel",lockLevel!!)
+            bundle.putBoolean("lockLevel",lockLevel)
             vipFg.arguments=bundle
             return vipFg
         }
@@ -140,10 +140,10 @@ class VipFg:SimBaseMvvmFg<FgVipBinding,VipViewModel>() {
             binding!!.ibRecharge.value= if (data.deposit_money.toLong() > 0L) depositAmount.toLong() else 100L
             binding!!.tvRechargeP.text = depositAmount.stripTrailingZeros().toPlainString()+"/"+depositMoney.stripTrailingZeros().toPlainString()
             val amount = data.order_amount.divide(BigDecimal(100))
-            val moneyMoney = data.lottery_money.divide(BigDecimal(100))
-            binding!!.ibRecharge1.max = if (data.lottery_money.toLong() > 0L) moneyMoney.toLong() else 100L
+            val lotteryMoney = data.lottery_money.divide(BigDecimal(100))
+            binding!!.ibRecharge1.max = if (data.lottery_money.toLong() > 0L) lotteryMoney.toLong() else 100L
             binding!!.ibRecharge1.value= if (data.lottery_money.toLong() > 0L) amount.toLong() else 100L
-            binding!!.tvBetAmountP.text = amount.stripTrailingZeros().toPlainString()+"/"+moneyMoney.stripTrailingZeros().toPlainString()
+            binding!!.tvBetAmountP.text = amount.stripTrailingZeros().toPlainString()+"/"+lotteryMoney.stripTrailingZeros().toPlainString()
             binding!!.tvCurrLevel.text=data.name
             binding!!.tvNextLevel.text=data.next_level
             val drawable = binding!!.tvCurrentLevel.background.mutate()

@@ -156,8 +156,8 @@ public class VipItemView  extends FrameLayout {
             // already passed.
             if (startTime <= 0) return;
             long start = startTime * 1000;
-            long servTime = System.currentTimeMillis();
-            long duration = start - servTime;
+            long now = System.currentTimeMillis();
+            long duration = start - now;
             Log.d("setLater", "start:" + start + "SystemTime:" + System.currentTimeMillis()+ "startTime"+ duration);
             //改文本
             if (duration <= 0){
