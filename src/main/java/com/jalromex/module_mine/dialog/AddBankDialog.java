@@ -31,18 +31,18 @@ import java.util.List;
 
 /**
  * Collects the account holder name, a bank picked from a popup, the account number and an optional
- * branch name. These are passed to AddBackCallBack.
+ * branch name. These are passed to AddBankCallBack.
  */
 public class AddBankDialog extends BaseBindingDialog<DialogAddBankBinding> {
 
   private List<UserBankInfoRes> bankInfoList;
-  private AddBackCallBack addBackCallBack;
+  private AddBankCallBack addBankCallBack;
 
   public AddBankDialog(@NonNull Context context, List<UserBankInfoRes> bankInfoList,
-      AddBackCallBack addBackCallBack) {
+      AddBankCallBack addBankCallBack) {
     super(context);
     this.bankInfoList = bankInfoList;
-    this.addBackCallBack = addBackCallBack;
+    this.addBankCallBack = addBankCallBack;
   }
 
   @Override
@@ -81,12 +81,12 @@ public class AddBankDialog extends BaseBindingDialog<DialogAddBankBinding> {
     }
 
     public void add() {
-      addBack();
+      addBank();
     }
   }
 
   //添加银行卡
-  private void addBack() {
+  private void addBank() {
     // Checks run in this order: name, then bank, then account number. The first failure shows a
     // toast and stops.
     String name = binding.etAccountName.getText();
@@ -109,8 +109,8 @@ public class AddBankDialog extends BaseBindingDialog<DialogAddBankBinding> {
       return;
     }
     // The branch name is not checked and may be empty. Without a callback, the dialog stays open.
-    if (addBackCallBack != null) {
-      addBackCallBack.addBank(bankAccount, currentBank.getId(), name,
+    if (addBankCallBack != null) {
+      addBankCallBack.addBank(bankAccount, currentBank.getId(), name,
           binding.etSubBranchBankName.getText());
       dismiss();
     }
@@ -175,7 +175,7 @@ public class AddBankDialog extends BaseBindingDialog<DialogAddBankBinding> {
     return SizeUtils.dp2px(36);
   }
 
-  public interface AddBackCallBack {
+  public interface AddBankCallBack {
 
     void addBank(String accountNumber, long bankId, String accountName, String bankName);
   }
