@@ -7,6 +7,7 @@ import android.os.Bundle;
 import com.jalromex.module_base.base_ac.BaseMvvmAc;
 import com.jalromex.module_base.base_util.AppUtil;
 import com.jalromex.module_base.base_util.SPUtil;
+import com.jalromex.module_base.constant.C;
 import com.jalromex.module_mine.BR;
 import com.jalromex.module_mine.R;
 import com.jalromex.module_mine.databinding.AcSettingBinding;
@@ -24,7 +25,7 @@ public class SettingAc extends BaseMvvmAc<AcSettingBinding, SettingViewModel> {
         viewModel.getCache();
         // A version saved under "VERSION" takes priority, and AppUtil.getVersion is read only when
         // that value is empty. The cast expects SPUtil to return a String for this key.
-        String  version = (String) SPUtil.get(getApplication(),"VERSION","");
+        String  version = (String) SPUtil.get(getApplication(), C.VERSION,"");
         if (version.isEmpty())
         version = AppUtil.getVersion(this);
         binding.tvVersion.setText(version);
