@@ -49,7 +49,7 @@ public class VipRuleDialog extends BaseDialog {
             String vipMonthly = bean.getMonthly_recharge().divide(new BigDecimal(100)).toPlainString();
 
             // intValue() drops the fraction, so a difference between 0 and 1 counts as not met.
-            mSub1Content.setText((bean.getLevel_data().getMonth().getPre_difference().intValue() > 0) ? getMonthDone(lastCost) : getMonthDidDone(lastCost));
+            mSub1Content.setText((bean.getLevel_data().getMonth().getPre_difference().intValue() > 0) ? getMonthDone(lastCost) : getMonthNotDone(lastCost));
             // A difference that is not positive is shown as the amount still needed. For example,
             // -2550 becomes -25.5, and Math.abs turns it into "25.5".
             mSub2Content.setText(bean.getLevel_data().getMonth().getDifference().intValue() > 0 ? getMonthCurrentDone(currentCost) : getMonthCurrent(currentCost, bean.getLevel_data().getMonth().getDifference().divide(new BigDecimal(100)).stripTrailingZeros().doubleValue()));
@@ -57,7 +57,7 @@ public class VipRuleDialog extends BaseDialog {
         } else {
             String lastCost = bean.getLevel_data().getWeek().getPre_week_amount().divide(new BigDecimal(100)).toPlainString();
             String currentCost = bean.getLevel_data().getWeek().getWeek_amount().divide(new BigDecimal(100)).toPlainString();
-            mSub1Content.setText((bean.getLevel_data().getWeek().getPre_difference().intValue() > 0) ? getWeekDone(lastCost) : getWeekDidDone(lastCost));
+            mSub1Content.setText((bean.getLevel_data().getWeek().getPre_difference().intValue() > 0) ? getWeekDone(lastCost) : getWeekNotDone(lastCost));
             mSub2Content.setText(bean.getLevel_data().getWeek().getDifference().intValue() > 0 ? getWeekCurrentDone(currentCost) : getWeekCurrent(currentCost, bean.getLevel_data().getWeek().getDifference().divide(new BigDecimal(100)).stripTrailingZeros().doubleValue()));
             mContent.setText(getWeekRule(bean.getWeek_recharge().divide(new BigDecimal(100)).toPlainString()));
         }
@@ -91,7 +91,7 @@ public class VipRuleDialog extends BaseDialog {
         return Html.fromHtml(builder.toString());
     }
 
-    private Spanned getMonthDidDone(String amount) {
+    private Spanned getMonthNotDone(String amount) {
         StringBuilder builder = new StringBuilder();
         builder.append("<b>");
         builder.append("Total deposit amount: ");
@@ -159,7 +159,7 @@ public class VipRuleDialog extends BaseDialog {
         return Html.fromHtml(builder.toString());
     }
 
-    private Spanned getWeekDidDone(String amount) {
+    private Spanned getWeekNotDone(String amount) {
         StringBuilder builder = new StringBuilder();
         builder.append("<b>");
         builder.append("Total deposit amount: ");
