@@ -79,7 +79,7 @@ public class VipItemView  extends FrameLayout {
      * Any running countdown is cancelled first so old text stops updating, and the mask and lock
      * are hidden and the status text shown. A status other than 1 to 3 leaves the rest as it was.
      */
-    public void setData(VIPDetailBean bean, String vip, int icon, String money, int status, boolean isHas, int type, VIPDetailBean data){
+    public void setData(VIPDetailBean bean, String vip, int icon, String money, int status, boolean locked, int type, VIPDetailBean data){
         //先重置一下
         clearTimes();
         binding.vMask.setVisibility(GONE);
@@ -95,7 +95,7 @@ public class VipItemView  extends FrameLayout {
         binding.tvMoney.setText(money);
         if (status == 1){
             //状态为1 未领取不可领
-            cannotClaim(isHas);
+            cannotClaim(locked);
         }  else if (status == 2){
             setReceiveStatus();
         } else if (status == 3){
@@ -109,10 +109,10 @@ public class VipItemView  extends FrameLayout {
     }
 
 
-    private void cannotClaim(boolean isHas) {
-        // With isHas, the mask and lock show and the status text is hidden. Without it, the text
+    private void cannotClaim(boolean locked) {
+        // With locked, the mask and lock show and the status text is hidden. Without it, the text
         // stays visible as a dimmed "Cannot claim".
-        if (isHas){
+        if (locked){
             binding.vMask.setVisibility(VISIBLE);
             binding.tvStatus.setVisibility(GONE);
             binding.ivLock.setVisibility(VISIBLE);
