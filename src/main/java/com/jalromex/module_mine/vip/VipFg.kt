@@ -48,7 +48,7 @@ class VipFg:SimBaseMvvmFg<FgVipBinding,VipViewModel>() {
     }
     override fun initViews() {
         super.initViews()
-        val s: String? = arguments?.getString("VipFg", "")
+        val beanJson: String? = arguments?.getString("VipFg", "")
         lockLevel=arguments?.getBoolean("lockLevel", false)!!
         val current: String?= arguments?.getString("current", "")
         // currentBean and lockLevel must be set before setFooterValue runs, because every tab's
@@ -56,8 +56,8 @@ class VipFg:SimBaseMvvmFg<FgVipBinding,VipViewModel>() {
         if (!StringUtils.isEmpty(current)){
             currentBean = Gson().fromJson(current, VIPDetailBean::class.java)
         }
-        if (!StringUtils.isEmpty(s)){
-            bean= Gson().fromJson(s,VIPDetailBean::class.java)
+        if (!StringUtils.isEmpty(beanJson)){
+            bean= Gson().fromJson(beanJson,VIPDetailBean::class.java)
             setFooterValue(bean)
             setVipHeader(bean)
         }

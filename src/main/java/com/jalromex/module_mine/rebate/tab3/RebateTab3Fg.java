@@ -204,7 +204,7 @@ public class RebateTab3Fg extends BaseMvvmFg<FgRebateTab3Binding, RebateTab3View
         day = instance.get(Calendar.DAY_OF_MONTH);
 
     }
-    private void showDate(TextView btn_time) {
+    private void showDate(TextView dateView) {
         if (pvTime != null) {
             pvTime.dismiss();
         }
@@ -223,7 +223,7 @@ public class RebateTab3Fg extends BaseMvvmFg<FgRebateTab3Binding, RebateTab3View
 
                 // The chosen date goes into tvType first, because the request reads the day back
                 // from it.
-                btn_time.setText(TimeUtil.getTimeString(date, "yyyy-MM-dd"));
+                dateView.setText(TimeUtil.getTimeString(date, "yyyy-MM-dd"));
                 getData((currentIndex + 1) + "", binding.tvType.getText().toString(),null,null);
             }
         }).setType(new boolean[]{true, true, true, false, false, false})
