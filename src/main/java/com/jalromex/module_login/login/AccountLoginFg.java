@@ -61,7 +61,7 @@ public class AccountLoginFg extends BaseMvvmFg<FgAccountLoginBinding, AccountLog
     }
 
     private List<BannerRes> bannerResList = new ArrayList<>();
-    private List<HomeNoticeRes> bannerResList2 = new ArrayList<>();
+    private List<HomeNoticeRes> bannerNotices = new ArrayList<>();
 
     @Override
     protected void initViews() {
@@ -102,8 +102,8 @@ public class AccountLoginFg extends BaseMvvmFg<FgAccountLoginBinding, AccountLog
                 if (res.getPopup_type() == 4) imgRes.add(res);
             }
             if (!imgRes.isEmpty()) {
-                bannerResList2.clear();
-                bannerResList2.addAll(imgRes);
+                bannerNotices.clear();
+                bannerNotices.addAll(imgRes);
                 initBanner();
             }
         });
@@ -129,8 +129,8 @@ public class AccountLoginFg extends BaseMvvmFg<FgAccountLoginBinding, AccountLog
     }
 
     private void initBanner() {
-        // The adapter wraps bannerResList2 itself, which is refilled just before this call.
-        binding.banner.setAdapter(new BannerAdapter<HomeNoticeRes, BannerLoginHolder>(bannerResList2) {
+        // The adapter wraps bannerNotices itself, which is refilled just before this call.
+        binding.banner.setAdapter(new BannerAdapter<HomeNoticeRes, BannerLoginHolder>(bannerNotices) {
             @Override
             public BannerLoginHolder onCreateHolder(ViewGroup parent, int viewType) {
                 // Inflated without a parent, so the root's XML size is lost. The explicit
@@ -243,8 +243,6 @@ public class AccountLoginFg extends BaseMvvmFg<FgAccountLoginBinding, AccountLog
             }
         }
 
-        Intent intent = new Intent();
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         viewModel.login(etAccount, etPassword, token, code,fuck);
     }
 

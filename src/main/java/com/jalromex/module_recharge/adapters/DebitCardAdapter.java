@@ -46,8 +46,6 @@ public class DebitCardAdapter extends BaseQuickAdapter<GCashRes, BaseViewHolder>
         EditText etValue = baseViewHolder.getView(R.id.et_value);
         RecyclerView rvFast = baseViewHolder.getView(R.id.rv_fast);
         TextView tvRechargePrice = baseViewHolder.getView(R.id.tv_recharge_price);
-        // The same view as tvPayBtn, since both come from R.id.tv_pay_btn.
-        TextView tvConfirmPayBtn = baseViewHolder.getView(R.id.tv_pay_btn);
         ImageView ivPoint = baseViewHolder.getView(R.id.iv_point);
 
         RelativeLayout rlSelectBank = baseViewHolder.getView(R.id.rl_selected_bank);
@@ -80,7 +78,7 @@ public class DebitCardAdapter extends BaseQuickAdapter<GCashRes, BaseViewHolder>
             }
         });
 
-        tvConfirmPayBtn.setOnClickListener(v -> {
+        tvPayBtn.setOnClickListener(v -> {
             String moneyStr = etValue.getText().toString();
             if (moneyStr.isEmpty()){
                 MyToast.makeText(getContext(),getContext().getString(R.string.recharge_input_money)).show();
@@ -146,13 +144,13 @@ public class DebitCardAdapter extends BaseQuickAdapter<GCashRes, BaseViewHolder>
     private void spread(View v, LinearLayout inputLayout, TextView tvPayBtn,ImageView ivPoint,RelativeLayout rlSelectBank) {
         // The row's tag toggles between "0" and "1". "0" expands the row and stores "1", and "1"
         // collapses it and stores "0". The tag must hold a number before the first tap.
-        int position = Integer.valueOf(v.getTag().toString());
+        int state = Integer.valueOf(v.getTag().toString());
         //隐藏与显示
-        rlSelectBank.setVisibility(position == 0 ? View.VISIBLE : View.GONE);
-        inputLayout.setVisibility(position == 0 ? View.VISIBLE : View.GONE);
-        tvPayBtn.setVisibility(position == 0 ? View.VISIBLE : View.GONE);
-        AnimatorUtil.isExpand(ivPoint,position == 0);
-        v.setTag(position == 0 ? "1" : "0");
+        rlSelectBank.setVisibility(state == 0 ? View.VISIBLE : View.GONE);
+        inputLayout.setVisibility(state == 0 ? View.VISIBLE : View.GONE);
+        tvPayBtn.setVisibility(state == 0 ? View.VISIBLE : View.GONE);
+        AnimatorUtil.isExpand(ivPoint,state == 0);
+        v.setTag(state == 0 ? "1" : "0");
     }
 
 }

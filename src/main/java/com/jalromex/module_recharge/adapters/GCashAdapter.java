@@ -38,7 +38,7 @@ public class GCashAdapter extends BaseQuickAdapter<GCashRes, BaseViewHolder> {
      * Read once when the adapter is built, so later config changes need a new adapter. It stays
      * false when no config is stored, which hides the conversion row and its title.
      */
-    private boolean cashExchangeRateWitch = false;
+    private boolean cashExchangeRateSwitch = false;
     private String payType ;
     /**
      * A payType of "USDT" shows the USDT section when a row expands, and makes the pay button
@@ -49,8 +49,8 @@ public class GCashAdapter extends BaseQuickAdapter<GCashRes, BaseViewHolder> {
         this.payType = payType;
         ConfigRes configRes = MMkvHelper.getInstance().getConfig();
         if(configRes != null){
-            cashExchangeRateWitch = configRes.isCash_exchange_rate_switch();
-            Log.d("cashExchangeRateWitch",""+cashExchangeRateWitch);
+            cashExchangeRateSwitch = configRes.isCash_exchange_rate_switch();
+            Log.d("cashExchangeRateSwitch",""+cashExchangeRateSwitch);
         }
     }
 
@@ -58,21 +58,20 @@ public class GCashAdapter extends BaseQuickAdapter<GCashRes, BaseViewHolder> {
     protected void convert(BaseViewHolder holder, GCashRes item) {
         RelativeLayout rl_item = holder.getView(R.id.rl_item);
         LinearLayout ll_input_content = holder.getView(R.id.ll_input_content);
-        TextView tv_pay_btn = holder.getView(R.id.tv_pay_btn);
         EditText moneyView = holder.getView(R.id.et_value);
         RecyclerView rv_fast = holder.getView(R.id.rv_fast);
         TextView tv_recharge_price = holder.getView(R.id.tv_recharge_price);
-        TextView tv_pay_btn1 = holder.getView(R.id.tv_pay_btn);
+        TextView tv_pay_btn = holder.getView(R.id.tv_pay_btn);
         ImageView ivPoint = holder.getView(R.id.iv_point);
-        TextView tv_txt1 = holder.getView(R.id.tv_txt);
+        TextView tv_txt = holder.getView(R.id.tv_txt);
         ImageView ivIcon = holder.getView(R.id.iv_icon);
         //USDT 链接
         RecyclerView rvLinkType = holder.getView(R.id.rv_link_type);
         EditText etUsdt = holder.getView(R.id.et_usdt);
         EditText etPhp = holder.getView(R.id.et_php);
         LinearLayout llUsdt = holder.getView(R.id.ll_usdt);
-        holder.getView(R.id.ll_convert).setVisibility(cashExchangeRateWitch ? View.VISIBLE : View.GONE);
-        holder.getView(R.id.tv_convert_title).setVisibility(cashExchangeRateWitch ? View.VISIBLE : View.GONE);
+        holder.getView(R.id.ll_convert).setVisibility(cashExchangeRateSwitch ? View.VISIBLE : View.GONE);
+        holder.getView(R.id.tv_convert_title).setVisibility(cashExchangeRateSwitch ? View.VISIBLE : View.GONE);
 
         // Rows are recycled, so the logo and text are reset first. This stops a previous item's
         // values from staying visible.
@@ -81,15 +80,15 @@ public class GCashAdapter extends BaseQuickAdapter<GCashRes, BaseViewHolder> {
             ivIcon.setVisibility(View.VISIBLE);
             GlideUtil.getInstance().loadImage(ivIcon,item.getLogo());
         }
-        tv_txt1.setText("");
+        tv_txt.setText("");
         if(item.getText() != null){
-            tv_txt1.setText(item.getText());
+            tv_txt.setText(item.getText());
         }
         tv_recharge_price.setText(getContext().getString(R.string.recharge_actual_deposit) + "0.00");
         // A recycled row may come expanded from another item, so it starts collapsed.
         rl_item.setTag("0");
         ll_input_content.setVisibility(View.GONE);
-        tv_pay_btn1.setVisibility(View.GONE);
+        tv_pay_btn.setVisibility(View.GONE);
         llUsdt.setVisibility(View.GONE);
         ivPoint.setRotation(0);
         // getRechargeMoneyValue() must not be null; an empty list hides the quick-amount grid.
@@ -120,7 +119,7 @@ public class GCashAdapter extends BaseQuickAdapter<GCashRes, BaseViewHolder> {
         moneyView.setHint(min_money+"-"+max_money);
         // spread() parses rl_item's tag as an integer, so the layout must give that view a numeric
         // tag.
-        rl_item.setOnClickListener(v -> spread(v,ll_input_content,tv_pay_btn1,ivPoint,llUsdt,payType));
+        rl_item.setOnClickListener(v -> spread(v,ll_input_content,tv_pay_btn,ivPoint,llUsdt,payType));
         // Writing etUsdt here triggers usdtWatcher, which rewrites moneyView with this watcher
         // detached, so the two fields do not loop.
         TextWatcher textWatcher = new TextWatcher() {
@@ -193,7 +192,7 @@ public class GCashAdapter extends BaseQuickAdapter<GCashRes, BaseViewHolder> {
         etPhp.setTag(phpWatcher);
         etPhp.addTextChangedListener(phpWatcher);
 
-        tv_pay_btn1.setOnClickListener(v -> {
+        tv_pay_btn.setOnClickListener(v -> {
             String moneyStr = moneyView.getText().toString();
             if(moneyStr.isEmpty()){
                 MyToast.makeText(getContext(),getContext().getString(R.string.recharge_input_money)).show();
@@ -217,12 +216,12 @@ public class GCashAdapter extends BaseQuickAdapter<GCashRes, BaseViewHolder> {
                 return;
             }
 
-            String ustd = "";
+            String usdtAmount = "";
             String linkValue = "";
             // linkValue stays "" when no link type is selected. Only the USDT amount is required.
             if("USDT".equals(payType)){
-                ustd = etUsdt.getText().toString();
-                if(ustd.isEmpty()){
+                usdtAmount = etUsdt.getText().toString();
+                if(usdtAmount.isEmpty()){
                     MyToast.makeText(getContext(),"Please enter USDT").show();
                     return;
                 }
@@ -237,7 +236,7 @@ public class GCashAdapter extends BaseQuickAdapter<GCashRes, BaseViewHolder> {
             if(money.doubleValue() > 0){
                 // pay
                 if(getContext() instanceof GCashAc){
-                    ((GCashAc)getContext()).pay(money,item,ustd,linkValue);
+                    ((GCashAc)getContext()).pay(money,item,usdtAmount,linkValue);
                 }
             }else{
                 MyToast.makeText(getContext(),getContext().getString(R.string.recharge_input_money_cant_be_zero)).show();
@@ -268,10 +267,10 @@ public class GCashAdapter extends BaseQuickAdapter<GCashRes, BaseViewHolder> {
      * The tag toggles between "0" (collapsed) and "1" (expanded) and is stored as a String. The
      * USDT block is shown only for the USDT channel.
      */
-    private void spread(View v, LinearLayout ll_input_content, TextView tv_pay_btn1, ImageView ivPoint, LinearLayout llUsdt, String payType) {
+    private void spread(View v, LinearLayout ll_input_content, TextView tv_pay_btn, ImageView ivPoint, LinearLayout llUsdt, String payType) {
         if(Integer.parseInt(v.getTag().toString()) == 0){
             ll_input_content.setVisibility(View.VISIBLE);
-            tv_pay_btn1.setVisibility(View.VISIBLE);
+            tv_pay_btn.setVisibility(View.VISIBLE);
             v.setTag("1");
             AnimatorUtil.isExpand(ivPoint,true);
             if("USDT".equals(payType)){
@@ -281,7 +280,7 @@ public class GCashAdapter extends BaseQuickAdapter<GCashRes, BaseViewHolder> {
             AnimatorUtil.isExpand(ivPoint,false);
             v.setTag("0");
             ll_input_content.setVisibility(View.GONE);
-            tv_pay_btn1.setVisibility(View.GONE);
+            tv_pay_btn.setVisibility(View.GONE);
             if("USDT".equals(payType)){
                 llUsdt.setVisibility(View.GONE);
             }

@@ -83,19 +83,19 @@ public class GCashAc extends BaseMvvmAc<AcGcashBinding, GCashViewModel> {
 
         List<ChannelRes> channel = channelRes.getChannel();
         if(channel!=null && channel.size()>0){
-            for(ChannelRes channelRes1: channel){
+            for(ChannelRes subChannel: channel){
                 GCashRes res = new GCashRes();
                 // pay_id and id both take the channel id. pay() sends pay_id.
-                res.setPay_id(channelRes1.getId());
-                res.setName(channelRes1.getName());
-                res.setMax_money(channelRes1.getMax_money());
-                res.setMin_money(channelRes1.getMin_money());
-                res.setId(channelRes1.getId());
-                res.setText(channelRes1.getText());
-                res.setLogo(channelRes1.getLogo());
-                res.setExchange_rate(channelRes1.getExchange_rate());
+                res.setPay_id(subChannel.getId());
+                res.setName(subChannel.getName());
+                res.setMax_money(subChannel.getMax_money());
+                res.setMin_money(subChannel.getMin_money());
+                res.setId(subChannel.getId());
+                res.setText(subChannel.getText());
+                res.setLogo(subChannel.getLogo());
+                res.setExchange_rate(subChannel.getExchange_rate());
 
-                List<String> rechage_money = channelRes1.getRechage_money();
+                List<String> rechage_money = subChannel.getRechage_money();
                 List<RechargeValue> rv = new ArrayList<>();
                 if(rechage_money!=null && rechage_money.size()>0){
                     for(String m : rechage_money){
@@ -105,7 +105,7 @@ public class GCashAc extends BaseMvvmAc<AcGcashBinding, GCashViewModel> {
 
                 res.setRechargeMoneyValue(rv);
 
-                String coin_type = channelRes1.getCoin_type();
+                String coin_type = subChannel.getCoin_type();
 
                 // With no coin_type, the entry gets no link list at all rather than an empty one.
                 if(coin_type!=null && !"".equals(coin_type)){
@@ -131,8 +131,8 @@ public class GCashAc extends BaseMvvmAc<AcGcashBinding, GCashViewModel> {
      * toPlainString keeps exponent notation out of the request. For example, 1E+3 is sent as
      * "1000".
      */
-    public void pay(BigDecimal amount,GCashRes res,String type,String coinType){
-        viewModel.rechargeOnLines(res.getPay_id(),amount.toPlainString(),"","",coinType,type);
+    public void pay(BigDecimal amount,GCashRes res,String usdtAmount,String coinType){
+        viewModel.rechargeOnLines(res.getPay_id(),amount.toPlainString(),"","",coinType,usdtAmount);
     }
 
     private void initObserve(){

@@ -56,7 +56,7 @@ public class LocalBankAc extends BaseMvvmAc<AcLocalBankBinding, LocalBankViewMod
     }
 
     LocalBankInfoRes currentLocalBank;
-    private SelectedBankAdapter1 selectedBankAdapter;
+    private UserBankCardAdapter selectedBankAdapter;
     private CustomPopWindow customPopWindow;
     private View contentView;
     private List<UserBankInfoRes> userBankInfoList = new ArrayList<>();
@@ -145,9 +145,9 @@ public class LocalBankAc extends BaseMvvmAc<AcLocalBankBinding, LocalBankViewMod
     private void setSpannableStringBuilder(String hint, EditText editText) {
         // The "* " prefix (indices 0–2) is red and the rest of the hint is grey.
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder("* " + hint);
-        ForegroundColorSpan colorSpan1 =
+        ForegroundColorSpan starColorSpan =
                 new ForegroundColorSpan(Color.parseColor("#E94951"));
-        spannableStringBuilder.setSpan(colorSpan1, 0, 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableStringBuilder.setSpan(starColorSpan, 0, 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableStringBuilder.setSpan(new ForegroundColorSpan(Color.parseColor("#72788B")), 2,
                 ("* " + hint).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
@@ -211,8 +211,7 @@ public class LocalBankAc extends BaseMvvmAc<AcLocalBankBinding, LocalBankViewMod
                 public void onPageSelected(int position) {
                     // The page position indexes into the LiveData's current list, so the pages
                     // must match that list's order.
-                    LocalBankInfoRes value = viewModel.localBankInfoResLiveData.getValue().get(position);
-                    currentLocalBank = value;
+                    currentLocalBank = viewModel.localBankInfoResLiveData.getValue().get(position);
                     if(!StringUtils.isEmpty(currentLocalBank.getQrcode())){
                         binding.ivQr.setVisibility(View.VISIBLE);
                         GlideUtil.getInstance().loadImage(binding.ivQr,currentLocalBank.getQrcode(),R.drawable.placeholder);
@@ -227,7 +226,7 @@ public class LocalBankAc extends BaseMvvmAc<AcLocalBankBinding, LocalBankViewMod
                 }
             });
         });
-        viewModel.userBankInfoResResLiveData.observe(this,result -> {
+        viewModel.userBankListLiveData.observe(this,result -> {
             // The list is cleared before refilling, so a null or empty result leaves no selectable
             // cards and shows the add-card prompt. Otherwise the first card becomes currentBank.
             userBankInfoList.clear();
@@ -381,13 +380,13 @@ public class LocalBankAc extends BaseMvvmAc<AcLocalBankBinding, LocalBankViewMod
 
     /**
      * The popup and its contents are rebuilt on every open, so they always reflect the latest
-     * userBankInfoList. A width of -1 fills the parent.
+     * userBankInfoList.
      */
     private void showBankPop(){
         initBankView();
         customPopWindow = new CustomPopWindow.PopupWindowBuilder(this)
                 .setView(contentView)
-                .size(-1, ViewGroup.LayoutParams.WRAP_CONTENT)
+                .size(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 .setFocusable(true)
                 .setOutsideTouchable(true)
                 .create();
@@ -400,7 +399,7 @@ public class LocalBankAc extends BaseMvvmAc<AcLocalBankBinding, LocalBankViewMod
 
         // The adapter shares userBankInfoList, so a clicked position indexes the same list that is
         // read below.
-        selectedBankAdapter = new SelectedBankAdapter1(userBankInfoList);
+        selectedBankAdapter = new UserBankCardAdapter(userBankInfoList);
 
         rv.setHasFixedSize(true);
         rv.setAdapter(selectedBankAdapter);

@@ -28,7 +28,7 @@ import okhttp3.RequestBody;
  */
 public class LocalBankViewModel extends BaseTopBarViewModel<BaseModel> {
     public MutableLiveData<List<LocalBankInfoRes>> localBankInfoResLiveData = new MutableLiveData<>();
-    public MutableLiveData<UserBankListRes> userBankInfoResResLiveData = new MutableLiveData<>();
+    public MutableLiveData<UserBankListRes> userBankListLiveData = new MutableLiveData<>();
     public MutableLiveData<String> uploadLiveData = new MutableLiveData<>();
 
     public LocalBankViewModel(@NonNull Application application) {
@@ -68,7 +68,7 @@ public class LocalBankViewModel extends BaseTopBarViewModel<BaseModel> {
     }
 
     public void userBankAccount() {
-        ApiUtil.getUserApi().userBankAccount().enqueue(callback(userBankInfoResResLiveData::setValue));
+        ApiUtil.getUserApi().userBankAccount().enqueue(callback(userBankListLiveData::setValue));
     }
 
     public void uploadPic(String name, String path) {

@@ -70,10 +70,10 @@ public class RechargeFg extends BaseMvvmFg<FgSquareBinding, RechargeViewModel> {
 
     private void initObserve() {
         viewModel.userInfoLiveData.observe(this, userInfo -> binding.tvName.setText(userInfo.getUserName()));
-        viewModel.channelLiveData.observe(this, channeRes -> {
+        viewModel.channelLiveData.observe(this, channels -> {
             showSuccess();
             dataList.clear();
-            dataList.addAll(channeRes);
+            dataList.addAll(channels);
             channelAdapter.notifyDataSetChanged();
         });
     }

@@ -142,7 +142,7 @@ public class BindPhoneDialog extends BaseDialog implements CompoundButton.OnChec
             @Override
             public void onTick(long millisUntilFinished) {
                 // Integer division truncates, so 59400 ms left shows as "59".
-                tvSend.setText((int) (millisUntilFinished / 1000) + mContext.getString(R.string.login_send_after_s));
+                tvSend.setText(millisUntilFinished / 1000 + mContext.getString(R.string.login_send_after_s));
                 // The send button stays unclickable until onFinish restores it.
                 tvSend.setClickable(false);
             }
@@ -162,9 +162,9 @@ public class BindPhoneDialog extends BaseDialog implements CompoundButton.OnChec
     }
 
     @Override
-    public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // The checkbox toggles whether the password field shows plain text.
-        UiUtils.setTransformationMethod(b, mPassword);
+        UiUtils.setTransformationMethod(isChecked, mPassword);
     }
 
     public interface BindPhoneCallBack {

@@ -121,7 +121,7 @@ public class VerificationPhoneDialog extends BaseDialog {
             @Override
             public void onTick(long millisUntilFinished) {
                 // Truncates to whole seconds, so 59400 ms left shows as "59".
-                tvSend.setText((int) (millisUntilFinished / 1000) + mContext.getString(R.string.login_send_after_s));
+                tvSend.setText(millisUntilFinished / 1000 + mContext.getString(R.string.login_send_after_s));
                 tvSend.setClickable(false);
             }
 

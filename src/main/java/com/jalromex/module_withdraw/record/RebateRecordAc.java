@@ -126,8 +126,8 @@ public class RebateRecordAc extends BaseMvvmAc<AcRebateRecordBinding, WithdrawRe
             if (entry != null) {
                 // The key is the clear flag passed to loadData. When it is true the list is
                 // replaced instead of appended to.
-                Boolean key = entry.getKey();
-                if (key) {
+                Boolean clear = entry.getKey();
+                if (clear) {
                     dataList.clear();
                     binding.smartRefreshLayout.setNoMoreData(false);
                 }
@@ -141,7 +141,7 @@ public class RebateRecordAc extends BaseMvvmAc<AcRebateRecordBinding, WithdrawRe
                 } else {
                     // An empty first load shows the empty state and returns early, skipping the
                     // refresh finish calls and showSuccess().
-                    if (key) {
+                    if (clear) {
                         showEmpty(EmptyCommonCallback.class);
                         return;
                     } else {

@@ -115,14 +115,14 @@ public class WithdrawDetailAc extends BaseMvvmAc<AcWithdrawDetailBinding, Withdr
      * Uses the same groups as getText. Unknown statuses return 0, not a drawable.
      */
     private int getResId(String status) {
-        if ("paid".equals((status))) return R.mipmap.status_successful;
-        if ("pending".equals((status)) || "prepare".equals((status)) || "obligation".equals((status))) {
+        if ("paid".equals(status)) return R.mipmap.status_successful;
+        if ("pending".equals(status) || "prepare".equals(status) || "obligation".equals(status)) {
             return R.mipmap.status_pending;
         }
-        if ("failed".equals((status)) || "rejected".equals((status))) return R.mipmap.status_failed;
-        if ("canceled".equals((status)) || "refused".equals((status))) return R.mipmap.status_cancelled;
-        if ("confiscate".equals((status))) return R.mipmap.status_confiscated;
-        if ("lock".equals((status)) || "oblock".equals((status))) return R.mipmap.status_locked;
+        if ("failed".equals(status) || "rejected".equals(status)) return R.mipmap.status_failed;
+        if ("canceled".equals(status) || "refused".equals(status)) return R.mipmap.status_cancelled;
+        if ("confiscate".equals(status)) return R.mipmap.status_confiscated;
+        if ("lock".equals(status) || "oblock".equals(status)) return R.mipmap.status_locked;
         return 0;
     }
 

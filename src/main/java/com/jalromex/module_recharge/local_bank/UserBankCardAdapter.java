@@ -11,9 +11,9 @@ import java.util.List;
  * Rows for the user's own bank cards in the selection popup. The list is held as given by the
  * caller.
  */
-public class SelectedBankAdapter1 extends BaseQuickAdapter<UserBankInfoRes, BaseViewHolder> {
+public class UserBankCardAdapter extends BaseQuickAdapter<UserBankInfoRes, BaseViewHolder> {
 
-    public SelectedBankAdapter1(List<UserBankInfoRes> userBankRes) {
+    public UserBankCardAdapter(List<UserBankInfoRes> userBankRes) {
         super(R.layout.rv_item_bank11, userBankRes);
     }
 
