@@ -88,7 +88,7 @@ public class DiscountsAdapter extends BaseQuickAdapter<DiscountsRes, BaseViewHol
         btnDetails.setOnClickListener(v -> detail(s));
         llOption.setOnClickListener(v -> doAction(s));
         // The share link carries the discount id as its only query parameter.
-        llShare.setOnClickListener((v -> new ShareDialog(getContext(), "https://www.discounts.example/pages/discount/details?id=" + s.getId()).show()));
+        llShare.setOnClickListener(v -> new ShareDialog(getContext(), "https://www.discounts.example/pages/discount/details?id=" + s.getId()).show());
     }
 
     @CheckLogin

@@ -44,10 +44,10 @@ public class DiscountsDetailsAc extends BaseMvvmAc<AcDiscountsDetailsBinding, Di
     private WebView webView;
 
     public static void launch(Activity activity, DiscountsRes item, View view) {
-        ActivityOptionsCompat avtivityOptions = ActivityOptionsCompat.makeSceneTransitionAnimation(activity, view, "image");
+        ActivityOptionsCompat activityOptions = ActivityOptionsCompat.makeSceneTransitionAnimation(activity, view, "image");
         Intent intent = new Intent(activity, DiscountsDetailsAc.class);
         intent.putExtra("obj", item);
-        ActivityCompat.startActivity(activity, intent, avtivityOptions.toBundle());
+        ActivityCompat.startActivity(activity, intent, activityOptions.toBundle());
         // Clears the calling activity's enter transition after the shared "image" element
         // transition starts.
         activity.getWindow().setEnterTransition(null);
@@ -139,9 +139,8 @@ public class DiscountsDetailsAc extends BaseMvvmAc<AcDiscountsDetailsBinding, Di
             return;
         }
         Intent intent = new Intent();
-        intent.setAction("android.intent.action.VIEW");
-        Uri content_url = Uri.parse(url);
-        intent.setData(content_url);
+        intent.setAction(Intent.ACTION_VIEW);
+        intent.setData(Uri.parse(url));
         startActivity(intent);
     }
 

@@ -81,7 +81,7 @@ public class CommonWebFg extends BaseMvvmFg<FgCommonWebBinding, WebViewModel> {
             binding.tvTitle.setText(title);
         }
         mAgentWeb = AgentWeb.with(this)
-                .setAgentWebParent(binding.parent, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(binding.parent, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator()
                 .setWebChromeClient(mWebChromeClient)
                 .setWebViewClient(mWebViewClient)
@@ -189,9 +189,8 @@ public class CommonWebFg extends BaseMvvmFg<FgCommonWebBinding, WebViewModel> {
                 if (StringUtils.isEmpty(phone)) {
                     return;
                 }
-                Intent smsIntent = new Intent("android.intent.action.SENDTO");
-                Uri smsToUri = Uri.parse("smsto:" + phone);
-                smsIntent.setData(smsToUri);
+                Intent smsIntent = new Intent(Intent.ACTION_SENDTO);
+                smsIntent.setData(Uri.parse("smsto:" + phone));
                 smsIntent.putExtra("sms_body", cont);
                 context.startActivity(smsIntent);
             } catch (JSONException e) {

@@ -42,12 +42,12 @@ public class WebViewModel extends BaseViewModel<BaseModel> {
             }
 
             @Override
-            public void onSuccess(ApiResponse<GameInfoRes> data) {
+            public void onSuccess(ApiResponse<GameInfoRes> response) {
                 onHideLoading();
-                if (data.getData() != null) {
-                    realGameUrlLiveData.setValue(data.getData());
+                if (response.getData() != null) {
+                    realGameUrlLiveData.setValue(response.getData());
                 } else {
-                    MyToast.makeText(getApplication(), data.getErrorMsg()).show();
+                    MyToast.makeText(getApplication(), response.getErrorMsg()).show();
                 }
             }
 
