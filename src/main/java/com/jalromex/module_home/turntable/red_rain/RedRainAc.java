@@ -3,10 +3,12 @@ package com.jalromex.module_home.turntable.red_rain;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.databinding.Observable;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.jalromex.library_aop.singleclick.annotation.SingleClick;
 import com.jalromex.module_base.base_ac.BaseMvvmAc;
 import com.jalromex.module_base.base_api.res_data.RedPacketStatus;
 import com.jalromex.module_base.constant.RouterActivityPath;
@@ -17,7 +19,7 @@ import com.jalromex.module_home.home.HomeViewModel;
 
 /**
  * The red envelope event of the given type: its icon, countdown or state, and the claim button
- * (RedRainAc$1), which shows the amount (RedTipsDialog) and refreshes the state.
+ * (ClaimClick), which shows the amount (RedTipsDialog) and refreshes the state.
  */
 @Route(path = RouterActivityPath.Home.PAGER_RED)
 public class RedRainAc extends BaseMvvmAc<AcRedRainBinding, HomeViewModel> {
@@ -43,7 +45,7 @@ public class RedRainAc extends BaseMvvmAc<AcRedRainBinding, HomeViewModel> {
         tvTitle.setText(TITLES[type >= 1 && type <= 3 ? type - 1 : 0]);
         viewModel.redDownTimer.addOnPropertyChangedCallback(new StatusText());
         viewModel.icon.addOnPropertyChangedCallback(new StatusText());
-        binding.tvClaim.setOnClickListener(new RedRainAc$1(this));
+        binding.tvClaim.setOnClickListener(new ClaimClick());
     }
 
     @Override
@@ -56,6 +58,15 @@ public class RedRainAc extends BaseMvvmAc<AcRedRainBinding, HomeViewModel> {
         RedPacketStatus status = viewModel.redPacketStatusLiveData.getValue();
         if (status != null) {
             viewModel.getRedPacket(status.getActive_id(), status.getEnvelope_id(), binding.ivIcon);
+        }
+    }
+
+    /** 领取红包点击监听 */
+    private class ClaimClick implements View.OnClickListener {
+        @SingleClick
+        @Override
+        public void onClick(View v) {
+            claim();
         }
     }
 
