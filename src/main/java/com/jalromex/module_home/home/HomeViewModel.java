@@ -65,11 +65,11 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
     /**
      * Countdown for the red-packet icon, shared by the old and new status paths.
      */
-    private CountDownTimer cdt;
+    private CountDownTimer redPacketTimer;
     /**
      * Delay timer for opening the wheel screen automatically.
      */
-    private CountDownTimer cdt1;
+    private CountDownTimer bigOpenTimer;
     public MutableLiveData<List<GameTypeRes>> gameTypeLiveData = new MutableLiveData<>();
     public MutableLiveData<List<GameInfoRes>> gameLiveData = new MutableLiveData<>();
     public MutableLiveData<List<BannerRes>> bannerLiveData = new MutableLiveData<>();
@@ -102,8 +102,6 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
     public SingleLiveEvent<CheckInRes> SignResLiveData = new SingleLiveEvent<>();
     private FullScreenPopupInfo fullScreenPopupInfo;
     public MutableLiveData<String> ConfigResLiveData = new MutableLiveData<>("");
-
-    private CountDownTimer cdt2;
 
     public HomeViewModel(Application application) {
         super(application);
@@ -172,8 +170,8 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
                 isShowRed.set(redPacketStatus.getStatus() == 1);
 
                 if (!StringUtils.isEmpty(redPacketStatus.getDiff_seconds())) {
-                    if (cdt != null) {
-                        cdt.cancel();
+                    if (redPacketTimer != null) {
+                        redPacketTimer.cancel();
                     }
                     // diff_seconds must be a whole number of seconds, since parseLong throws on
                     // anything else. Zero or a negative value starts no timer.
@@ -181,7 +179,7 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
                     if (time > 0) {
                         long time1 = time*1000;
                         // For example, "90" gives a 90000 ms countdown that ticks once a second.
-                        cdt = new CountDownTimer(time*1000, 1000) {
+                        redPacketTimer = new CountDownTimer(time*1000, 1000) {
                             @Override
                             public void onTick(long millisUntilFinished) {
                                 redDownTimer.set(TimeUtil.formatTime(millisUntilFinished));
@@ -278,15 +276,15 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
                 // Status 0 is counting down to the start, 1 shows the event as running, and 3
                 // shows only the type label. Any other status leaves redDownTimer unchanged.
                 if (redPacketStatus.getStatus() == 0) {
-                    // cdt is shared with getRedPacketStatus, so whichever path runs last owns the
-                    // only live red-packet countdown.
-                    if (cdt != null) {
-                        cdt.cancel();
+                    // redPacketTimer is shared with getRedPacketStatus, so whichever path runs last
+                    // owns the only live red-packet countdown.
+                    if (redPacketTimer != null) {
+                        redPacketTimer.cancel();
                     }
                     // Seconds until the event starts, from two server timestamps. For example,
                     // curr_s_time 1000 and curr_time 940 give 60 s, so a 60000 ms countdown.
                     long totalTime = redPacketStatus.getCurr_s_time() - redPacketStatus.getCurr_time();
-                    cdt = new CountDownTimer(totalTime*1000, 1000) {
+                    redPacketTimer = new CountDownTimer(totalTime*1000, 1000) {
                         @Override
                         public void onTick(long millisUntilFinished) {
                             // The remaining time shows only within the last diff_conf seconds;
@@ -296,7 +294,7 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
                             if (millisUntilFinished <= redPacketStatus.getDiff_conf() * 1000L) {
                                 redDownTimer.set(TimeUtil.formatTime(millisUntilFinished));
                             } else {
-                                getTypeStr(redPacketStatus.getType());
+                                setTypeLabel(redPacketStatus.getType());
                             }
                         }
 
@@ -308,7 +306,7 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
                 } else if (redPacketStatus.getStatus() == 1) {
                     redDownTimer.set("Event in progress");
                 } else if (redPacketStatus.getStatus() == 3) {
-                    getTypeStr(redPacketStatus.getType());
+                    setTypeLabel(redPacketStatus.getType());
                 }
 
             }
@@ -323,7 +321,7 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
     /**
      * Maps the event type to label text. An unknown type leaves the text unchanged.
      */
-    private void getTypeStr(int type) {
+    private void setTypeLabel(int type) {
         switch (type) {
             case 1:
                 //抢红包
@@ -528,16 +526,16 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
         }
         // time is in seconds. For example, "5" gives 5000 ms. A non-numeric value throws from
         // parseLong, and zero or a negative value schedules nothing.
-        long millionTime = Long.parseLong(fullScreenPopupInfo.getTime()) * 1000;
-        if (millionTime <= 0) {
+        long delayMillis = Long.parseLong(fullScreenPopupInfo.getTime()) * 1000;
+        if (delayMillis <= 0) {
             return;
         }
         // Only one delayed open may be pending, so an earlier timer is cancelled first.
-        if (cdt1 != null) {
-            cdt1.cancel();
+        if (bigOpenTimer != null) {
+            bigOpenTimer.cancel();
         }
 
-        cdt1 = new CountDownTimer(millionTime, 1000) {
+        bigOpenTimer = new CountDownTimer(delayMillis, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
             }
@@ -552,15 +550,15 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
                 }
             }
         };
-        cdt1.start();
+        bigOpenTimer.start();
     }
 
     /**
      * Stops a pending delayed open. bigIsOpen is not changed.
      */
     public void cancelBig() {
-        if (cdt1 != null) {
-            cdt1.cancel();
+        if (bigOpenTimer != null) {
+            bigOpenTimer.cancel();
         }
     }
 
@@ -1330,8 +1328,7 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
                 if (data.getData() != null) {
                     MMkvHelper.getInstance().setConfig(data.getData());
                     // Observers receive an empty string when data is missing or the request fails.
-                    String bigTurntableProgress = data.getData().getBig_wheel_floating_icons();
-                    ConfigResLiveData.postValue(bigTurntableProgress);
+                    ConfigResLiveData.postValue(data.getData().getBig_wheel_floating_icons());
                 } else {
                     ConfigResLiveData.postValue("");
                 }
@@ -1361,8 +1358,8 @@ public class HomeViewModel extends BaseViewModel<HomeRepository> {
     protected void onCleared() {
         super.onCleared();
         // The red-packet countdown and the delayed wheel open go with the view model.
-        if (cdt != null) {
-            cdt.cancel();
+        if (redPacketTimer != null) {
+            redPacketTimer.cancel();
         }
         cancelBig();
     }
