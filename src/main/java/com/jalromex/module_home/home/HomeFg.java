@@ -130,7 +130,7 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
     private ShareAdapter shareAdapter;
     private List<ShareRes> shareList = new ArrayList<>();
     private List<BannerRes> bannerResList = new ArrayList<>();
-    private RecyclerViewSkeletonScreen skeletonScreen,skeletonScreen1,skeletonScreen2;
+    private RecyclerViewSkeletonScreen gameSkeleton,typeSkeleton,platformSkeleton;
     private boolean isRefresh = false;
     // 20sec
     private static final int DELAY = 20000;
@@ -339,7 +339,7 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
     /**
      * 热门游戏列表
      */
-    private void lodHotData() {
+    private void loadHotData() {
         boolean have = false;
         for (GameTypeRes gameTypeRes : gameTypeList) {
             if (HOT.equals(gameTypeRes.getType()) && gameTypeRes.isChecked()) {
@@ -365,7 +365,7 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
         viewModel.gameTypeLiveData.observe(this, gameTypeRes -> {
             isRefresh = false;
             if (gameTypeRes != null && !gameTypeRes.isEmpty()) {
-                skeletonScreen1.hide();
+                typeSkeleton.hide();
                 lastTypeCheckPosition = 0;
                 gameTypeList.clear();
                 gameTypeList.addAll(gameTypeRes);
@@ -373,7 +373,7 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
                 gameTypeAdapter.notifyDataSetChanged();
                 showGameView(true);
                 viewModel.getRecommendGameList(0L,false);
-                lodHotData();
+                loadHotData();
             }
             // finishRefresh runs even when the response is null or empty, so the pull-to-refresh
             // spinner always stops.
@@ -398,16 +398,16 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
                     gamePlatformAdapter.notifyDataSetChanged();
                 }
 
-                boolean b = true;
+                boolean favMissing = true;
                 for (GameTypeRes gameTypeRes : gameTypeList) {
                     if (FAV.equals(gameTypeRes.getType())) {
-                        b = false;
+                        favMissing = false;
                     }
                 }
 
                 // The FAV tab is inserted once, at index 1, right after the first tab. This shifts
                 // every tab that was at index 1 or above up by one.
-                if (b) {
+                if (favMissing) {
                     GameTypeRes gameTypeRes = new GameTypeRes();
                     gameTypeRes.setImg(recommendGameBean.getLogo());
                     gameTypeRes.setName(recommendGameBean.getName());
@@ -485,7 +485,7 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
                 binding.inGameRoot.tvGameEmpty.setVisibility(View.VISIBLE);
                 binding.inGameRoot.rvGame.setVisibility(View.GONE);
             }
-            skeletonScreen.hide();
+            gameSkeleton.hide();
             binding.smartRefreshLayout.finishRefresh();
         });
 
@@ -508,8 +508,8 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
 
         viewModel.hotGameLiveData.observe(this, hotGameRes -> {
             gameList.clear();
-            skeletonScreen.hide();
-            skeletonScreen2.hide();
+            gameSkeleton.hide();
+            platformSkeleton.hide();
             if (hotGameRes != null && hotGameRes.size() > 0) {
                 binding.inGameRoot.tvGameEmpty.setVisibility(View.GONE);
                 binding.inGameRoot.rvGame.setVisibility(View.VISIBLE);
@@ -854,9 +854,9 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
                 RouterUtil.launchCommonPage("/module_mine/REBATEFg","",false);
                 break;
             case 11:
-                // Case 11 toggles the menu based on the static `flag`, which the show/hide
+                // Case 11 toggles the menu based on the static `menuShown`, which the show/hide
                 // animations set when they finish.
-                if (!flag) {
+                if (!menuShown) {
                     showVipView();
                 } else {
                     hideVipView();
@@ -1059,7 +1059,7 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
         gamePlatformList.clear();
         List<GameTypeRes> childrens = gameTypeList.get(position).getChildrens();
         if (childrens != null && !childrens.isEmpty()) {
-            skeletonScreen2.hide();
+            platformSkeleton.hide();
             gamePlatformList.addAll(childrens);
             for (GameTypeRes platformBean : gamePlatformList) {
                 platformBean.setChecked(false);
@@ -1107,14 +1107,14 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
         gameAdapter.setCallBack(res -> favorite(res));
         binding.inGameRoot.rvGame.setHasFixedSize(true);
         binding.inGameRoot.rvGame.setLayoutManager(new GridLayoutManager(getLifecycleActivity(), 3));
-        skeletonScreen = bindRecyclerViewSkeletonScreen(binding.inGameRoot.rvGame, gameAdapter, 15, R.layout.rv_item_game);
+        gameSkeleton = bindRecyclerViewSkeletonScreen(binding.inGameRoot.rvGame, gameAdapter, 15, R.layout.rv_item_game);
         gameAdapter.setOnItemClickListener((adapter, view, position) -> playGame(gameList.get(position).getId()));
     }
 
     private void initGamePlatform() {
         gamePlatformAdapter = new GamePlatformAdapter(getLifecycleActivity(), gamePlatformList, R.layout.rv_item_game_platform, "home");
         binding.inGameRoot.rvPlatform.setHasFixedSize(true);
-        skeletonScreen2 = bindRecyclerViewSkeletonScreen(binding.inGameRoot.rvPlatform, gamePlatformAdapter, 10, R.layout.rv_item_game_platform);
+        platformSkeleton = bindRecyclerViewSkeletonScreen(binding.inGameRoot.rvPlatform, gamePlatformAdapter, 10, R.layout.rv_item_game_platform);
         gamePlatformAdapter.setOnItemClickListener((adapter, view, position) -> {
             for (GameTypeRes platformBean : gamePlatformList) {
                 platformBean.setChecked(false);
@@ -1151,7 +1151,7 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getLifecycleActivity());
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding.rvClassify.setLayoutManager(layoutManager);
-        skeletonScreen1 = bindRecyclerViewSkeletonScreen(binding.rvClassify, gameTypeAdapter, 8, R.layout.rv_item_game_type);
+        typeSkeleton = bindRecyclerViewSkeletonScreen(binding.rvClassify, gameTypeAdapter, 8, R.layout.rv_item_game_type);
         // FAV needs a session; guests are sent to login and the selection does not change.
         gameTypeAdapter.setOnItemClickListener((adapter, view, position) -> {
             //判断是否登录
@@ -1167,7 +1167,7 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
             gameTypeAdapter.notifyItemChanged(position);
             gameTypeAdapter.notifyItemChanged(lastTypeCheckPosition);
             if (HOT.equals(gameTypeList.get(position).getType())) {
-                lodHotData();
+                loadHotData();
                 binding.llHelp.setVisibility(View.VISIBLE);
             } else if(FAV.equals(gameTypeList.get(position).getType())){
                 showGameView(false);
@@ -1356,11 +1356,11 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
         }
     }
 
-    public static boolean flag = false;
+    public static boolean menuShown = false;
 
     /**
-     * Slides the menu from 90 dp to 30 dp in 300 ms. `flag` changes only when the animation ends,
-     * so a tap during the slide still sees the old state.
+     * Slides the menu from 90 dp to 30 dp in 300 ms. `menuShown` changes only when the animation
+     * ends, so a tap during the slide still sees the old state.
      */
     private void showVipView() {
         AnimatorUtil.setTranslationX(binding.menuHome,
@@ -1369,7 +1369,7 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
                     @Override
                     public void onAnimationEnd(Animator animation) {
                         super.onAnimationEnd(animation);
-                        flag = true;
+                        menuShown = true;
                         binding.menuHome.isShow(true);
                     }
                 });
@@ -1385,7 +1385,7 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
                     @Override
                     public void onAnimationEnd(Animator animation) {
                         super.onAnimationEnd(animation);
-                        flag = false;
+                        menuShown = false;
                         binding.menuHome.isShow(false);
                     }
                 });
@@ -1395,7 +1395,7 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
         View popView = LayoutInflater.from(getLifecycleActivity()).inflate(R.layout.pop_change_language, null);
         CustomPopWindow popWindow = new CustomPopWindow.PopupWindowBuilder(getLifecycleActivity())
                 .setView(popView)
-                .size(-1, -2)
+                .size(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 .setFocusable(true)
                 .setOutsideTouchable(true)
                 .create()
@@ -1410,7 +1410,7 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
      * Restarts the main screen in a new, cleared task and finishes this activity, so every screen
      * is recreated with the new language.
      */
-    private void appRest() {
+    private void restartApp() {
         ARouter.getInstance()
                 .build("/module_main/Main")
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK)
@@ -1441,13 +1441,13 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
                 break;
         }
         switchLanguageUi();
-        appRest();
+        restartApp();
         popWindow.dissmiss();
     }
 
-    private void showGameView(boolean b) {
-        binding.inGameRoot.myFavRefreshLayout.setVisibility(b ? View.GONE : View.VISIBLE);
-        binding.inGameRoot.subRefreshLayout.setVisibility(b ? View.VISIBLE : View.GONE);
+    private void showGameView(boolean showGames) {
+        binding.inGameRoot.myFavRefreshLayout.setVisibility(showGames ? View.GONE : View.VISIBLE);
+        binding.inGameRoot.subRefreshLayout.setVisibility(showGames ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -1697,18 +1697,18 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
                             // Each notice gives one text entry if it has content, plus one entry
                             // per popup image. A notice with only images adds no text entry.
                             if(!TextUtils.isEmpty(noticeInfo.getContent())){
-                                HomeNoticeRes homeNoticeRes1 = new HomeNoticeRes();
-                                homeNoticeRes1.setTitle(noticeInfo.getTitle());
-                                homeNoticeRes1.setContent(noticeInfo.getContent());
-                                homeNoticeRes1.setCreated(noticeInfo.getUpdated());
-                                homeNoticeRes.add(homeNoticeRes1);
+                                HomeNoticeRes textNotice = new HomeNoticeRes();
+                                textNotice.setTitle(noticeInfo.getTitle());
+                                textNotice.setContent(noticeInfo.getContent());
+                                textNotice.setCreated(noticeInfo.getUpdated());
+                                homeNoticeRes.add(textNotice);
                             }
                             if(popupImgs != null && popupImgs.size() != 0){
                                 for(PopupImg popupImg : popupImgs) {
-                                    HomeNoticeRes homeNoticeRes1 = new HomeNoticeRes();
-                                    homeNoticeRes1.setImgs(popupImg.getImg());
-                                    homeNoticeRes1.setJump_url(popupImg.getJump_url());
-                                    homeNoticeRes.add(homeNoticeRes1);
+                                    HomeNoticeRes imageNotice = new HomeNoticeRes();
+                                    imageNotice.setImgs(popupImg.getImg());
+                                    imageNotice.setJump_url(popupImg.getJump_url());
+                                    homeNoticeRes.add(imageNotice);
                                 }
                             }
                         }

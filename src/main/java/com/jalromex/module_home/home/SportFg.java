@@ -65,9 +65,9 @@ public class SportFg extends BaseMvvmFg<FgSportBinding, HomeViewModel> {
         initTopBar();
         initObserve();
         ifLogin();
-        // HomeFg.flag is static and shared with HomeFg. The menu starts in the state recorded
+        // HomeFg.menuShown is static and shared with HomeFg. The menu starts in the state recorded
         // there, and the animation end callbacks write the new state back.
-        if (HomeFg.flag) {
+        if (HomeFg.menuShown) {
             showVipView();
         } else {
             hideVipView();
@@ -143,7 +143,7 @@ public class SportFg extends BaseMvvmFg<FgSportBinding, HomeViewModel> {
         }
         Log.d("sportGameUrlLiveData", url);
         mAgentWeb = AgentWeb.with(this)
-                .setAgentWebParent(binding.parent, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(binding.parent, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator()
                 .setMainFrameErrorView(R.layout.agentweb_error_page, -1)
                 .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)
@@ -182,21 +182,20 @@ public class SportFg extends BaseMvvmFg<FgSportBinding, HomeViewModel> {
      */
     private void initTopBar() {
         // vBar is given the status bar height so the content below starts under the status bar.
-        int result = StatusBarUtils.getStatusBarHeight(getLifecycleActivity());
         LinearLayout.LayoutParams linearParams = (LinearLayout.LayoutParams) binding.vBar.getLayoutParams();
-        linearParams.height = result;
+        linearParams.height = StatusBarUtils.getStatusBarHeight(getLifecycleActivity());
     }
 
     /**
      * 显示VIP页面
      */
     private void showVipView() {
-        // Slides from hidden (90 dp) to shown (30 dp) over 300 ms. HomeFg.flag changes only when
-        // the animation ends, so a tap during the slide still sees the old state.
+        // Slides from hidden (90 dp) to shown (30 dp) over 300 ms. HomeFg.menuShown changes only
+        // when the animation ends, so a tap during the slide still sees the old state.
         AnimatorUtil.setTranslationX(binding.menuHome, SizeUtils.dp2px(hideW), SizeUtils.dp2px(hideW - 60), 300, new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
-                HomeFg.flag = true;
+                HomeFg.menuShown = true;
                 binding.menuHome.isShow(true);
             }
         });
@@ -210,7 +209,7 @@ public class SportFg extends BaseMvvmFg<FgSportBinding, HomeViewModel> {
         AnimatorUtil.setTranslationX(binding.menuHome, SizeUtils.dp2px(hideW - 60), SizeUtils.dp2px(hideW), 300, new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
-                HomeFg.flag = false;
+                HomeFg.menuShown = false;
                 binding.menuHome.isShow(false);
             }
         });
@@ -223,7 +222,7 @@ public class SportFg extends BaseMvvmFg<FgSportBinding, HomeViewModel> {
 
         @CheckLogin
         public void onTurntableClick() {
-            if (!HomeFg.flag) {
+            if (!HomeFg.menuShown) {
                 showVipView();
             } else {
                 hideVipView();
