@@ -53,8 +53,8 @@ import java.util.concurrent.TimeUnit;
  * scrolling withdrawal, helper and screenshot lists, and the extract dialog.
  */
 public class TurntableDetailAc extends BaseMvvmAc<AcTurntableDetailBinding, HomeTurntableViewModel> {
-    private Disposable intervalDisposable;
-    private Disposable intervalDisposable1;
+    private Disposable withdrawScroll;
+    private Disposable helperScroll;
     private ScheduleAdapter scheduleAdapter;
     private ScreenshotsAdapter screenshotsAdapter;
     private Lottery lottery;
@@ -63,7 +63,7 @@ public class TurntableDetailAc extends BaseMvvmAc<AcTurntableDetailBinding, Home
     private BigTurntableDetail bigTurntable;
     private CountDownTimer cdt;
     private ExtractDialog extractDialog;
-    private Disposable intervalDisposable2;
+    private Disposable screenshotScroll;
 
     public static void launch(Context context) {
         Intent intent = new Intent(context, TurntableDetailAc.class);
@@ -116,14 +116,14 @@ public class TurntableDetailAc extends BaseMvvmAc<AcTurntableDetailBinding, Home
 
             // The detail is reloaded after every spin, so the previous timer is stopped first.
             // Otherwise several timers would scroll the same list.
-            if (intervalDisposable2 != null) intervalDisposable2.dispose();
+            if (screenshotScroll != null) screenshotScroll.dispose();
             if (screenshotLists.size() > 0) {
                 binding.llScreenshot.setVisibility(View.VISIBLE);
 
                 // Fires at once, then every 4 seconds. Each tick moves one item past the first
                 // visible one. Once the last item is fully visible it jumps back to 0 without
                 // animation, so the list loops.
-                intervalDisposable2 = Observable.interval(0, 4, TimeUnit.SECONDS)
+                screenshotScroll = Observable.interval(0, 4, TimeUnit.SECONDS)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(AndroidSchedulers.mainThread())
                         .subscribe((aLong) -> {
@@ -167,9 +167,9 @@ public class TurntableDetailAc extends BaseMvvmAc<AcTurntableDetailBinding, Home
             binding.rvSchedule.setLayoutManager(layoutManger);
             binding.rvSchedule.setAdapter(scheduleAdapter);
 
-            if (intervalDisposable != null) intervalDisposable.dispose();
+            if (withdrawScroll != null) withdrawScroll.dispose();
             if (withdraw_info.size() > 0) {
-                intervalDisposable = Observable.interval(0, 4, TimeUnit.SECONDS)
+                withdrawScroll = Observable.interval(0, 4, TimeUnit.SECONDS)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(AndroidSchedulers.mainThread())
                         .subscribe((aLong) -> {
@@ -189,15 +189,15 @@ public class TurntableDetailAc extends BaseMvvmAc<AcTurntableDetailBinding, Home
             {
                 // Defaults for a user with no active wheel: both texts use the detail's
                 // total_amount. They are overwritten below when wheel_info exists.
-                String s1 = StringUtils.formatTurntable(bigTurnDetail.getTotal_amount().divide(new BigDecimal(100)));
-                String format = "Get \u20b1" + s1 + " free bonus";
-                binding.totalAmount.setText(format);
+                String totalAmountStr = StringUtils.formatTurntable(bigTurnDetail.getTotal_amount().divide(new BigDecimal(100)));
+                String bonus = "Get \u20b1" + totalAmountStr + " free bonus";
+                binding.totalAmount.setText(bonus);
             }
             //剩余领取金额
             {
                 String s = StringUtils.formatTurntable(bigTurnDetail.getTotal_amount().divide(new BigDecimal(100)));
-                String gotomealive = "Remaining <font color=\"#FFC600\">" + s + bigTurnDetail.getCurrency() + "</font> to get free cash!";
-                Spanned spanned = Html.fromHtml("<b>" + gotomealive + "</b>");
+                String remaining = "Remaining <font color=\"#FFC600\">" + s + bigTurnDetail.getCurrency() + "</font> to get free cash!";
+                Spanned spanned = Html.fromHtml("<b>" + remaining + "</b>");
                 binding.tvDef.setText(spanned);
             }
 
@@ -231,8 +231,8 @@ public class TurntableDetailAc extends BaseMvvmAc<AcTurntableDetailBinding, Home
             {
                 //总领取
                 String totalAmountStr = StringUtils.formatTurntable(totalAmount.divide(new BigDecimal(100)));
-                String gotomealive = "Get \u20b1" + totalAmountStr + " free bonus";
-                binding.totalAmount.setText(gotomealive);
+                String bonus = "Get \u20b1" + totalAmountStr + " free bonus";
+                binding.totalAmount.setText(bonus);
             }
 
             {
@@ -242,22 +242,22 @@ public class TurntableDetailAc extends BaseMvvmAc<AcTurntableDetailBinding, Home
             {
                 //剩余
                 String canAmountStr = StringUtils.formatTurntable1(canAmount.divide(new BigDecimal(100)));
-                String gotomealive = "Remaining <font color=\"#FFC600\">" + canAmountStr + bigTurnDetail.getCurrency() + "</font> to get free cash!";
-                Spanned spanned = Html.fromHtml("<b>" + gotomealive + "</b>");
+                String remaining = "Remaining <font color=\"#FFC600\">" + canAmountStr + bigTurnDetail.getCurrency() + "</font> to get free cash!";
+                Spanned spanned = Html.fromHtml("<b>" + remaining + "</b>");
                 binding.tvDef.setText(spanned);
             }
 
             {
-                BigDecimal leftAmount = currentAmount.divide(new BigDecimal(100));
-                BigDecimal toAmount = totalAmount.divide(new BigDecimal(100));
+                BigDecimal collected = currentAmount.divide(new BigDecimal(100));
+                BigDecimal total = totalAmount.divide(new BigDecimal(100));
                 // Percent of the total already collected, e.g. 2500 / 10000 * 100 = 25.0. The int
                 // cast truncates, so 99.9 stays 99 and start() keeps spinning rather than opening
                 // the extract dialog. A total of 0 gives 0, as the division would give Infinity or
                 // NaN, which BigDecimal cannot hold.
-                double prsce = toAmount.signum() == 0 ? 0 : (leftAmount.doubleValue() / toAmount.doubleValue()) * 100;
-                binding.progressBar.setProgress((int) prsce);
-                binding.stepProgress.setProgress((int) prsce);
-                binding.tvProgress.setText(StringUtils.formatTurntable1(new BigDecimal(prsce)) + "%");
+                double percent = total.signum() == 0 ? 0 : (collected.doubleValue() / total.doubleValue()) * 100;
+                binding.progressBar.setProgress((int) percent);
+                binding.stepProgress.setProgress((int) percent);
+                binding.tvProgress.setText(StringUtils.formatTurntable1(new BigDecimal(percent)) + "%");
                 // Must run after setProgress, because the label position is computed from the
                 // bar's progress.
                 refreshUi();
@@ -275,20 +275,20 @@ public class TurntableDetailAc extends BaseMvvmAc<AcTurntableDetailBinding, Home
 
             // An empty helper list leaves rvHelper and its timer as they were.
             if (!data.isEmpty()) {
-                SmoothScrollLayoutManager layoutManger1 = new SmoothScrollLayoutManager(context);
+                SmoothScrollLayoutManager helperLayoutManager = new SmoothScrollLayoutManager(context);
                 scheduleAdapter = new ScheduleAdapter(data, 1);
 
-                binding.rvHelper.setLayoutManager(layoutManger1);
+                binding.rvHelper.setLayoutManager(helperLayoutManager);
                 binding.rvHelper.setAdapter(scheduleAdapter);
 
-                if (intervalDisposable1 != null) intervalDisposable1.dispose();
+                if (helperScroll != null) helperScroll.dispose();
                 if (data.size() > 0) {
-                    intervalDisposable1 = Observable.interval(0, 4, TimeUnit.SECONDS)
+                    helperScroll = Observable.interval(0, 4, TimeUnit.SECONDS)
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribeOn(AndroidSchedulers.mainThread())
                             .subscribe((aLong) -> {
-                                int firstItemPosition = layoutManger1.findFirstVisibleItemPosition();
-                                int lastItemPosition = layoutManger1.findLastCompletelyVisibleItemPosition();
+                                int firstItemPosition = helperLayoutManager.findFirstVisibleItemPosition();
+                                int lastItemPosition = helperLayoutManager.findLastCompletelyVisibleItemPosition();
                                 if (lastItemPosition < data.size() - 1) {
                                     binding.rvHelper.smoothScrollToPosition(firstItemPosition + 1);
                                 } else {
@@ -525,9 +525,9 @@ public class TurntableDetailAc extends BaseMvvmAc<AcTurntableDetailBinding, Home
         super.onDestroy();
         // The interval timers run on the main thread and touch the binding, so they are stopped
         // together with the countdown when the page is destroyed.
-        if (intervalDisposable != null) intervalDisposable.dispose();
-        if (intervalDisposable1 != null) intervalDisposable1.dispose();
-        if (intervalDisposable2 != null) intervalDisposable2.dispose();
+        if (withdrawScroll != null) withdrawScroll.dispose();
+        if (helperScroll != null) helperScroll.dispose();
+        if (screenshotScroll != null) screenshotScroll.dispose();
         if (cdt != null) cdt.cancel();
     }
 }
