@@ -7,7 +7,6 @@ import android.text.Html
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 
 import com.jalromex.module_base.BaseApplication
 import com.jalromex.module_base.base_ac.DataBindingConfig
@@ -45,7 +44,7 @@ class TurntableScheduleDialog(private val ctx: Context) :
      */
     private val viewModel: HomeTurntableViewModel by lazy {
         ViewModelProvider(
-            this as ViewModelStoreOwner,
+            this,
             ViewModelProvider.AndroidViewModelFactory.getInstance(BaseApplication.getInstance())
         ).get(HomeTurntableViewModel::class.java)
     }
@@ -90,9 +89,9 @@ class TurntableScheduleDialog(private val ctx: Context) :
                 binding.stepProgress.setProgress(proDouble.toInt())
                 binding.tvProgress.text = StringUtils.formatTurntable1(BigDecimal(proDouble))+"%"
                 refreshUi()
-                val diff1 = StringUtils.formatTurntable1(diff.divide(BigDecimal(100)))
+                val remaining = StringUtils.formatTurntable1(diff.divide(BigDecimal(100)))
                 binding.tvDiff.text =
-                    Html.fromHtml("<b>Remaining  <font color=\"#FFC600\">$diff1${currency}</font> to get free cash!</b>")
+                    Html.fromHtml("<b>Remaining  <font color=\"#FFC600\">$remaining${currency}</font> to get free cash!</b>")
                 val list = withdraw_info
                 val layoutManager = SmoothScrollLayoutManager(context)
                 scheduleAdapter = ScheduleAdapter(list, 0)

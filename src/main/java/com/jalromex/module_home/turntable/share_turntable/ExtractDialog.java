@@ -32,7 +32,7 @@ public class ExtractDialog extends BaseBindingDialog<DialogExtractBinding> {
      * Set to true only when currentAmount equals totalAmount. It switches invite() from sharing to
      * withdrawing.
      */
-    private boolean flag = false;
+    private boolean amountReached = false;
     private ExtractCallBack extractCallBack;
     private ExtractSetting extractSetting;
 
@@ -88,7 +88,7 @@ public class ExtractDialog extends BaseBindingDialog<DialogExtractBinding> {
                     binding.tvBtn.setText("Take out immediately");
                 }
 
-                flag = true;
+                amountReached = true;
             } else {
                 // Example: a total of 10000 and a current of 7550 leave 2450, which is shown as
                 // 24.5.
@@ -114,7 +114,7 @@ public class ExtractDialog extends BaseBindingDialog<DialogExtractBinding> {
         }
 
         public void invite() {
-            if (!flag) {
+            if (!amountReached) {
                 if (extractCallBack != null) {
                     extractCallBack.shareOrReceive(false);
                 }
@@ -124,7 +124,7 @@ public class ExtractDialog extends BaseBindingDialog<DialogExtractBinding> {
                 // directly as withdraw_mode 1 does.
                 if (extractSetting == null || extractSetting.getWithdraw_mode() == 1) {
                     if (extractCallBack != null) {
-                        extractCallBack.shareOrReceive(flag);
+                        extractCallBack.shareOrReceive(amountReached);
                     }
                 } else {
                     // In contact mode this dialog closes after opening ContactServiceDialog.
