@@ -13,8 +13,6 @@ import java.util.List;
 
 public class DomainAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
-    int convertedCount = 0;
-
     public DomainAdapter(@Nullable List<String> data) {
         super(R.layout.item_domain, data);
     }
@@ -23,18 +21,16 @@ public class DomainAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     protected void convert(@NonNull BaseViewHolder holder, String item) {
         // The number shown is one plus the row's position, however often and in whatever order
         // rows are bound.
-        convertedCount = holder.getLayoutPosition();
-        holder.setText(R.id.tv_title,getContext().getString(R.string.domain_name)+(convertedCount+1));
+        int position = holder.getLayoutPosition();
+        holder.setText(R.id.tv_title,getContext().getString(R.string.domain_name)+(position+1));
         holder.setText(R.id.tv_domain, removeHttps(item));
 
         View viewLast = holder.getView(R.id.view_last);
         viewLast.setVisibility(View.VISIBLE);
         // The divider is hidden only on the last row.
-        if (convertedCount == getItemCount() - 1) {
+        if (position == getItemCount() - 1) {
             viewLast.setVisibility(View.GONE);
         }
-
-        convertedCount++;
     }
 
     /**

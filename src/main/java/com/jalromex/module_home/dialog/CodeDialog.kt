@@ -28,7 +28,7 @@ class CodeDialog(val ctx: Context, val desc: String?) : BaseBindingDialog<Dialog
     /**
      * Created on first use and scoped to this dialog's mViewModelStore.
      */
-    private val homeViewModel: CodeViewModel by lazy {
+    private val codeViewModel: CodeViewModel by lazy {
         ViewModelProvider(
             mViewModelStore,
             ViewModelProvider.AndroidViewModelFactory.getInstance(BaseApplication.getInstance())
@@ -61,7 +61,7 @@ class CodeDialog(val ctx: Context, val desc: String?) : BaseBindingDialog<Dialog
     fun initViewModel() {
         // A result without money is ignored and this dialog stays open. Otherwise the result
         // dialog is queued first and this one closes.
-        homeViewModel.exchangeLiveData.observe(lifeCycleOwner, Observer<ExchangeCodeRes> { res ->
+        codeViewModel.exchangeLiveData.observe(lifeCycleOwner, Observer<ExchangeCodeRes> { res ->
             val money = res?.money ?: return@Observer
             val dialog = CodeResultDialog(ctx, money)
             val param = DialogParam(dialog, "CodeResultDialog", false)
@@ -81,7 +81,7 @@ class CodeDialog(val ctx: Context, val desc: String?) : BaseBindingDialog<Dialog
 
         fun verify() {
             // Surrounding whitespace is trimmed from the entered code before the exchange.
-            homeViewModel.exchangeCode(binding.etCode.text.toString().trim())
+            codeViewModel.exchangeCode(binding.etCode.text.toString().trim())
 
         }
     }

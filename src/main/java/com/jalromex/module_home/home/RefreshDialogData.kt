@@ -8,11 +8,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 
 suspend fun CoroutineScope.refreshDialogData(homeDialogViewModel: HomeDialogViewModel) {
-    // Fetches on IO and waits. timeList[index] must exist and be an ItemHomeDialog; a missing body
-    // gives null.
+    // Fetches on IO and waits. timeList[index] must exist; a missing body gives null.
     val data: ItemHomeDialog? = async(Dispatchers.IO) {
         ApiUtil.gameApi.getDialogListDetail(
-            (homeDialogViewModel.timeList[homeDialogViewModel.index] as ItemHomeDialog).type
+            homeDialogViewModel.timeList[homeDialogViewModel.index].type
         )
             .execute()
             .body()?.data
