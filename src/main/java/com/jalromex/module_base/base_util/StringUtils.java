@@ -15,7 +15,7 @@ public class StringUtils {
     }
 
     /** Up to two decimals, without trailing zeros (progress, amounts left). */
-    public static String formatTurntable1(BigDecimal value) {
+    public static String formatTurntableTrimmed(BigDecimal value) {
         return format("0.##", value);
     }
 

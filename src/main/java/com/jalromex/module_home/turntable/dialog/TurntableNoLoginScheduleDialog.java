@@ -80,6 +80,6 @@ public class TurntableNoLoginScheduleDialog extends BaseBindingDialog<DialogTurn
         binding.tvTitle.setText(schedule.getTitle());
         binding.tvMoney.setText(schedule.getCurrency() + " " + StringUtils.formatTurntable(curr.divide(BigDecimal.valueOf(100))));
         binding.progressBar.setProgress(percent);
-        binding.tvProgress.setText(getContext().getString(R.string.home_wheel_diff, StringUtils.formatTurntable1(diff.divide(BigDecimal.valueOf(100))), percent));
+        binding.tvProgress.setText(getContext().getString(R.string.home_wheel_diff, StringUtils.formatTurntableTrimmed(diff.divide(BigDecimal.valueOf(100))), percent));
     }
 }

@@ -87,9 +87,9 @@ class TurntableScheduleDialog(private val ctx: Context) :
                 // The bar takes the truncated integer (45.9 shows as 45), while the text label
                 // keeps the formatted fraction.
                 binding.stepProgress.setProgress(proDouble.toInt())
-                binding.tvProgress.text = StringUtils.formatTurntable1(BigDecimal(proDouble))+"%"
+                binding.tvProgress.text = StringUtils.formatTurntableTrimmed(BigDecimal(proDouble))+"%"
                 refreshUi()
-                val remaining = StringUtils.formatTurntable1(diff.divide(BigDecimal(100)))
+                val remaining = StringUtils.formatTurntableTrimmed(diff.divide(BigDecimal(100)))
                 binding.tvDiff.text =
                     Html.fromHtml("<b>Remaining  <font color=\"#FFC600\">$remaining${currency}</font> to get free cash!</b>")
                 val list = withdraw_info

@@ -241,7 +241,7 @@ public class TurntableDetailAc extends BaseMvvmAc<AcTurntableDetailBinding, Home
 
             {
                 //剩余
-                String canAmountStr = StringUtils.formatTurntable1(canAmount.divide(new BigDecimal(100)));
+                String canAmountStr = StringUtils.formatTurntableTrimmed(canAmount.divide(new BigDecimal(100)));
                 String remaining = "Remaining <font color=\"#FFC600\">" + canAmountStr + bigTurnDetail.getCurrency() + "</font> to get free cash!";
                 Spanned spanned = Html.fromHtml("<b>" + remaining + "</b>");
                 binding.tvDef.setText(spanned);
@@ -257,7 +257,7 @@ public class TurntableDetailAc extends BaseMvvmAc<AcTurntableDetailBinding, Home
                 double percent = total.signum() == 0 ? 0 : (collected.doubleValue() / total.doubleValue()) * 100;
                 binding.progressBar.setProgress((int) percent);
                 binding.stepProgress.setProgress((int) percent);
-                binding.tvProgress.setText(StringUtils.formatTurntable1(new BigDecimal(percent)) + "%");
+                binding.tvProgress.setText(StringUtils.formatTurntableTrimmed(new BigDecimal(percent)) + "%");
                 // Must run after setProgress, because the label position is computed from the
                 // bar's progress.
                 refreshUi();
