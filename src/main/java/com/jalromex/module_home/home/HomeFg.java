@@ -314,7 +314,7 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
         initGamePlatform();
         initGame();
         initShare();
-        myFavAdapter = new GameAdapter(getLifecycleActivity(), favGameList, R.layout.rv_item_game, "home");
+        myFavAdapter = new GameAdapter(getLifecycleActivity(), favGameList, R.layout.rv_item_game, GameAdapter.HOME);
         myFavAdapter.setCallBack(res -> favorite(res));
         myFavAdapter.setOnItemClickListener((adapter, view, position) -> playGame(favGameList.get(position).getId()));
         binding.inGameRoot.rvFavoriteGame.setLayoutManager(new GridLayoutManager(getLifecycleActivity(), 3));
@@ -428,7 +428,7 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
                 if(recent != null && recent.size() > 0){
                     view = getLayoutInflater().inflate(R.layout.layout_recent_game,null,false);
                     RecyclerView rvRecentGame = view.findViewById(R.id.rv_RecentGame);
-                    recentGameAdapter = new GameAdapter(getLifecycleActivity(), recent, R.layout.rv_item_game, "home");
+                    recentGameAdapter = new GameAdapter(getLifecycleActivity(), recent, R.layout.rv_item_game, GameAdapter.HOME);
                     recentGameAdapter.setCallBack(res -> favorite(res));
                     recentGameAdapter.setOnItemClickListener((adapter, view1, position) -> playGame(recent.get(position).getId()));
                     // The recent grid sits inside the favourites list header, so its own vertical
@@ -1103,7 +1103,7 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
     }
 
     private void initGame() {
-        gameAdapter = new GameAdapter(getLifecycleActivity(), gameList, R.layout.rv_item_game, "home");
+        gameAdapter = new GameAdapter(getLifecycleActivity(), gameList, R.layout.rv_item_game, GameAdapter.HOME);
         gameAdapter.setCallBack(res -> favorite(res));
         binding.inGameRoot.rvGame.setHasFixedSize(true);
         binding.inGameRoot.rvGame.setLayoutManager(new GridLayoutManager(getLifecycleActivity(), 3));
@@ -1112,7 +1112,7 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
     }
 
     private void initGamePlatform() {
-        gamePlatformAdapter = new GamePlatformAdapter(getLifecycleActivity(), gamePlatformList, R.layout.rv_item_game_platform, "home");
+        gamePlatformAdapter = new GamePlatformAdapter(getLifecycleActivity(), gamePlatformList, R.layout.rv_item_game_platform, GamePlatformAdapter.HOME);
         binding.inGameRoot.rvPlatform.setHasFixedSize(true);
         platformSkeleton = bindRecyclerViewSkeletonScreen(binding.inGameRoot.rvPlatform, gamePlatformAdapter, 10, R.layout.rv_item_game_platform);
         gamePlatformAdapter.setOnItemClickListener((adapter, view, position) -> {
@@ -1146,7 +1146,7 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
     }
 
     private void initGameType() {
-        gameTypeAdapter = new GameTypeAdapter(getLifecycleActivity(), gameTypeList, R.layout.rv_item_game_type, "home");
+        gameTypeAdapter = new GameTypeAdapter(getLifecycleActivity(), gameTypeList, R.layout.rv_item_game_type, GameTypeAdapter.HOME);
         binding.rvClassify.setHasFixedSize(true);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getLifecycleActivity());
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
