@@ -1,7 +1,6 @@
 package com.jalromex.module_home.dialog
 
 import android.content.Context
-import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.View
 
@@ -43,8 +42,7 @@ class CodeDialog(val ctx: Context, val desc: String?) : BaseBindingDialog<Dialog
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val mDrawable: Drawable = binding.llCode.background
-        val drawable = mDrawable.mutate() // 解决Drawable共享状态问题
+        val drawable = binding.llCode.background.mutate() // 解决Drawable共享状态问题
         // 38 out of 255 is about 15% opacity.
         drawable.alpha = 38
         // A null or empty desc hides the description title and its scroll view.

@@ -1,7 +1,5 @@
 package com.jalromex.module_home.home
 
-import android.content.Context
-
 import com.jalromex.module_base.base_manage.ActivityUtil
 import com.jalromex.module_base.base_util.MyToast
 
@@ -10,7 +8,7 @@ import com.jalromex.module_base.base_util.MyToast
  */
 internal fun showLoadErrorToast(error: Throwable) {
     MyToast.makeText(
-        ActivityUtil.currentActivity() as Context,
+        ActivityUtil.currentActivity(),
         error.message
     ).show()
 }

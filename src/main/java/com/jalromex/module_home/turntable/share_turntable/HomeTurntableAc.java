@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.jalromex.module_base.base_ac.BaseMvvmAc;
-import com.jalromex.module_base.base_api.res_data.AuthRes;
 import com.jalromex.module_base.base_api.res_data.BigTurntable;
 import com.jalromex.module_base.base_api.res_data.ConfigRes;
 import com.jalromex.module_base.base_api.res_data.Lottery;
@@ -132,8 +131,7 @@ public class HomeTurntableAc extends BaseMvvmAc<AcHomeTurntableBinding, HomeTurn
      * Logged in here means stored auth info exists.
      */
     private boolean isLogin() {
-        AuthRes authRes = MMkvHelper.getInstance().getAuthInfo();
-        return authRes != null;
+        return MMkvHelper.getInstance().getAuthInfo() != null;
     }
 
     @Override
