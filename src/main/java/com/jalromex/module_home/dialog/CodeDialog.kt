@@ -1,7 +1,6 @@
 package com.jalromex.module_home.dialog
 
 import android.content.Context
-import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.View
 
@@ -28,7 +27,7 @@ class CodeDialog(val ctx: Context, val desc: String?) : BaseBindingDialog<Dialog
     /**
      * Created on first use and scoped to this dialog's mViewModelStore.
      */
-    private val homeViewModel: CodeViewModel by lazy {
+    private val codeViewModel: CodeViewModel by lazy {
         ViewModelProvider(
             mViewModelStore,
             ViewModelProvider.AndroidViewModelFactory.getInstance(BaseApplication.getInstance())
@@ -43,8 +42,7 @@ class CodeDialog(val ctx: Context, val desc: String?) : BaseBindingDialog<Dialog
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val mDrawable: Drawable = binding.llCode.background
-        val drawable = mDrawable.mutate() // 解决Drawable共享状态问题
+        val drawable = binding.llCode.background.mutate() // 解决Drawable共享状态问题
         // 38 out of 255 is about 15% opacity.
         drawable.alpha = 38
         // A null or empty desc hides the description title and its scroll view.
@@ -61,7 +59,7 @@ class CodeDialog(val ctx: Context, val desc: String?) : BaseBindingDialog<Dialog
     fun initViewModel() {
         // A result without money is ignored and this dialog stays open. Otherwise the result
         // dialog is queued first and this one closes.
-        homeViewModel.exchangeLiveData.observe(lifeCycleOwner, Observer<ExchangeCodeRes> { res ->
+        codeViewModel.exchangeLiveData.observe(lifeCycleOwner, Observer<ExchangeCodeRes> { res ->
             val money = res?.money ?: return@Observer
             val dialog = CodeResultDialog(ctx, money)
             val param = DialogParam(dialog, "CodeResultDialog", false)
@@ -81,7 +79,7 @@ class CodeDialog(val ctx: Context, val desc: String?) : BaseBindingDialog<Dialog
 
         fun verify() {
             // Surrounding whitespace is trimmed from the entered code before the exchange.
-            homeViewModel.exchangeCode(binding.etCode.text.toString().trim())
+            codeViewModel.exchangeCode(binding.etCode.text.toString().trim())
 
         }
     }
