@@ -26,7 +26,7 @@ import com.kingja.loadsir.core.LoadSir;
 /**
  * Fragment base: inflates the layout's binding, creates the view model named by the type argument
  * (scoped to this fragment) and binds it, then runs initViews(). A failed request of the view model
- * calls requestRailed(); a tap on an empty or error page calls onRetryBtnClick().
+ * calls requestFailed(); a tap on an empty or error page calls onRetryBtnClick().
  */
 public abstract class BaseMvvmFg<V extends ViewDataBinding, VM extends BaseViewModel> extends Fragment {
     protected V binding;
@@ -60,7 +60,7 @@ public abstract class BaseMvvmFg<V extends ViewDataBinding, VM extends BaseViewM
         BaseViewModel.UIChangeLiveData ui = viewModel.uiChangeLiveData();
         ui.onShowLoadEvent().observe(getViewLifecycleOwner(), v -> showLoadingDialog());
         ui.onHideLoadEvent().observe(getViewLifecycleOwner(), v -> hideLoadingDialog());
-        ui.onRequestFailedEvent().observe(getViewLifecycleOwner(), v -> requestRailed());
+        ui.onRequestFailedEvent().observe(getViewLifecycleOwner(), v -> requestFailed());
         ui.onBackPressedEvent().observe(getViewLifecycleOwner(), v -> requireActivity().onBackPressed());
         binding.executePendingBindings();
         initImmersionBar();
@@ -103,7 +103,7 @@ public abstract class BaseMvvmFg<V extends ViewDataBinding, VM extends BaseViewM
     }
 
     /** A request of the view model failed. */
-    protected void requestRailed() {
+    protected void requestFailed() {
         hideLoadingDialog();
     }
 
