@@ -19,7 +19,7 @@ public class C {
      * value written.
      */
     public static boolean PROMOTE=false;
-    public static boolean onyOne=false;
+    public static boolean onlyOne=false;
     public static String REFRESH_COUNT="refreshCount";
     public static String UPDATE_EMAIL_COUNT="updateEmailCount";
     public static String START_CHAT="startChat";
