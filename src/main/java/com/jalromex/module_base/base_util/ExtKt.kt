@@ -64,7 +64,7 @@ fun String.changeColorSameSize(color: String): String {
  */
 fun String.toHtml(text: String, color: String, size: Float): Spanned {
     return Html.fromHtml(
-        String.format(text, "${changeColor(color, SizeUtils.dp2px(size))}"),
+        String.format(text, changeColor(color, SizeUtils.dp2px(size))),
         null,
         HtmlTagHandler("myfont")
     )
@@ -72,7 +72,7 @@ fun String.toHtml(text: String, color: String, size: Float): Spanned {
 
 fun String.toHtmlSameSize(text: String, color: String): Spanned {
     return Html.fromHtml(
-        String.format(text, "${changeColorSameSize(color)}"),
+        String.format(text, changeColorSameSize(color)),
         null,
         HtmlTagHandler("myfont")
     )
@@ -125,8 +125,8 @@ fun String.toHtml(text: String, color: String, size: Float, text2: String): Span
     return Html.fromHtml(
         String.format(
             text,
-            "${changeColor(color, SizeUtils.dp2px(size))}",
-            "${text2.changeColor(color, SizeUtils.dp2px(size))}"
+            changeColor(color, SizeUtils.dp2px(size)),
+            text2.changeColor(color, SizeUtils.dp2px(size))
         ),
         null,
         HtmlTagHandler("myfont")
