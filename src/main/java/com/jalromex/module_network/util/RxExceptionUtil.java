@@ -29,16 +29,15 @@ public class RxExceptionUtil {
         } else if (throwable instanceof SocketTimeoutException) {
             msg = "Request network timeout";
         } else if (throwable instanceof HttpException) {
-            HttpException httpException = (HttpException) throwable;
-            msg = convertStatusCode(httpException);
+            msg = convertStatusCode((HttpException) throwable);
         } else if (throwable instanceof ParseException
                 || throwable instanceof JsonParseException
                 || throwable instanceof JSONException) {
             msg = "Data parsing error";
         } else if (throwable instanceof IllegalArgumentException) {
-            msg = ((IllegalArgumentException) throwable).getMessage();
+            msg = throwable.getMessage();
         } else if (throwable instanceof UnknownServiceException) {
-            msg = ((UnknownServiceException) throwable).getMessage();
+            msg = throwable.getMessage();
         } else if (throwable instanceof NetworkOnMainThreadException) {
             msg = "The network request is on the main thread";
         }

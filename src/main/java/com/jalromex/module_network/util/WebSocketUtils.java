@@ -67,8 +67,7 @@ public class WebSocketUtils {
                 // WebSocket 连接已打开，订阅频道
                 LogUtil.show("WebSocket opened");
                 // Every new connection subscribes to "front-group" again as soon as it opens.
-                String msg = "{\"event\":\"subscribe\",\"data\":{\"channel\":\"front-group\"}}";
-                webSocket.send(msg);
+                webSocket.send("{\"event\":\"subscribe\",\"data\":{\"channel\":\"front-group\"}}");
             }
 
             @Override
@@ -113,8 +112,7 @@ public class WebSocketUtils {
             return;
         }
         // 发送心跳
-        String json = "{\"event\":\"ping\"}";
-        this.webSocket.send(json);
+        this.webSocket.send("{\"event\":\"ping\"}");
     }
 
 
