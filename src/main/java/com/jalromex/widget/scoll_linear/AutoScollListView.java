@@ -41,7 +41,7 @@ public class AutoScollListView extends FrameLayout {
     private void init(Context context) {
         mContext = context;
          // attachToRoot is true, so the inflated layout becomes a child of this view.
-         binding = (LayoutAutoScollListBinding)  DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_auto_scoll_list, this, true);
+         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_auto_scoll_list, this, true);
         // Setting a listener makes the mask clickable, so touches landing on it are consumed here.
         binding.mask.setOnClickListener(view -> {
 //屏蔽RecycleView交互
