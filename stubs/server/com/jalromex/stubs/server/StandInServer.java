@@ -49,7 +49,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 import okio.Buffer;
 
 /**
- * A stand-in for the game's backend, which is not rebuilt: okhttp's MockWebServer on 127.0.0.1
+ * A stand-in for the game's backend: okhttp's MockWebServer on 127.0.0.1
  * answers every API method (the last path segment) from stubs/server/data.json in the envelope
  * {code, data, errorMsg, state, message}, keeps what the app sends in memory, serves uploads,
  * placeholder images and pages, and runs the jackpot websocket. Start it with {@link #main}.
@@ -125,12 +125,12 @@ public class StandInServer extends Dispatcher {
 
     /** One request: its parameters (query, form, JSON or multipart), uploaded file and token. */
     static final class Call {
-        final Map<String, String> p = new LinkedHashMap<>();
+        final Map<String, String> params = new LinkedHashMap<>();
         byte[] file;
         String token;
 
         String arg(String name) {
-            String v = p.get(name);
+            String v = params.get(name);
             return v == null || v.isEmpty() ? null : v;
         }
     }
@@ -174,7 +174,7 @@ public class StandInServer extends Dispatcher {
         handlers.put("feedback", c -> {
             if (!captchaOk(c)) return fail(1002, "Wrong verification code");
             if (c.arg("msg") == null) return fail(1003, "Please describe the problem");
-            list("_feedback").add(gson.toJsonTree(c.p));
+            list("_feedback").add(gson.toJsonTree(c.params));
             return ok(null);
         });
         handlers.put("listFeedback", c -> ok(list("_feedback")));
@@ -185,7 +185,7 @@ public class StandInServer extends Dispatcher {
             return ok("{BASE}/uploads/" + name);
         });
         handlers.put("addBank", this::addBank);
-        handlers.put("userBankAccount", c -> c.p.isEmpty() ? ok(obj("userBankAccount")) : deposit(c.arg("amount")));
+        handlers.put("userBankAccount", c -> c.params.isEmpty() ? ok(obj("userBankAccount")) : deposit(c.arg("amount")));
         handlers.put("rechargeOnLines", c -> {
             String amount = c.arg("amount");
             Reply r = deposit(amount == null ? null : new BigDecimal(amount).movePointRight(2).toPlainString());
@@ -357,7 +357,7 @@ public class StandInServer extends Dispatcher {
             return ok(o);
         });
         handlers.put("safetyWithdrawPwd", c -> setWithdrawPwd(null, c.arg("password"), c.arg("confirm")));
-        handlers.put("updateSafetyWithdrawPwd", c -> setWithdrawPwd(c.p.getOrDefault("old_password", ""), c.arg("password"), c.arg("confirm")));
+        handlers.put("updateSafetyWithdrawPwd", c -> setWithdrawPwd(c.params.getOrDefault("old_password", ""), c.arg("password"), c.arg("confirm")));
         handlers.put("bindTelegram", c -> {
             String id = c.arg("tg_user_id");
             if (id == null) return fail(1004, "Please enter your Telegram id");
@@ -373,7 +373,7 @@ public class StandInServer extends Dispatcher {
         });
         handlers.put("addAddress", c -> {
             if (c.arg("name") == null || c.arg("phone") == null || c.arg("address") == null) return fail(1004, "Please fill in the address");
-            list("_addresses").add(gson.toJsonTree(c.p));
+            list("_addresses").add(gson.toJsonTree(c.params));
             return ok(null);
         });
         handlers.put("activeApply", c -> {
@@ -381,7 +381,7 @@ public class StandInServer extends Dispatcher {
             if (d == null) return fail(1005, "No such promotion");
             if (d.get("apply_status").getAsInt() != 3) return fail(1007, "Already applied");
             if (d.get("content_type").getAsInt() != 1 && c.arg("content") == null) return fail(1004, "Please describe your application");
-            list("_applications").add(gson.toJsonTree(c.p));
+            list("_applications").add(gson.toJsonTree(c.params));
             d.addProperty("apply_status", 2);
             return ok(null);
         });
@@ -475,7 +475,7 @@ public class StandInServer extends Dispatcher {
     private Call read(RecordedRequest r) throws IOException {
         Call c = new Call();
         HttpUrl u = r.getRequestUrl();
-        for (String n : u.queryParameterNames()) c.p.put(n, u.queryParameter(n));
+        for (String n : u.queryParameterNames()) c.params.put(n, u.queryParameter(n));
         String token = r.getHeader("token");
         c.token = token == null || token.isEmpty() ? null : token;
         MediaType type = r.getHeader("Content-Type") == null ? null : MediaType.parse(r.getHeader("Content-Type"));
@@ -492,23 +492,22 @@ public class StandInServer extends Dispatcher {
                     else name = m.group(2);
                 }
                 if (file || "file".equals(name)) c.file = part.body().readByteArray();
-                else c.p.put(name, part.body().readUtf8());
+                else c.params.put(name, part.body().readUtf8());
             }
         } else if ("json".equals(type.subtype())) {
             for (Map.Entry<String, JsonElement> e : JsonParser.parseString(body.readUtf8()).getAsJsonObject().entrySet()) {
                 JsonElement v = e.getValue();
-                c.p.put(e.getKey(), v.isJsonPrimitive() ? v.getAsString() : v.toString());
+                c.params.put(e.getKey(), v.isJsonPrimitive() ? v.getAsString() : v.toString());
             }
         } else if ("x-www-form-urlencoded".equals(type.subtype())) {
             HttpUrl form = HttpUrl.get("http://f/?" + body.readUtf8());
-            for (String n : form.queryParameterNames()) c.p.put(n, form.queryParameter(n));
+            for (String n : form.queryParameterNames()) c.params.put(n, form.queryParameter(n));
         }
         return c;
     }
 
     private Reply login(Call c) {
-        String ctoken = c.arg("token");
-        if (ctoken != null && !captchaOk(c)) return fail(1002, "Wrong verification code");
+        if (c.arg("token") != null && !captchaOk(c)) return fail(1002, "Wrong verification code");
         JsonObject acc = obj("_account");
         if (!acc.get("account").getAsString().equals(c.arg("account"))
                 || !acc.get("password").getAsString().equals(c.arg("password"))) {
@@ -645,7 +644,7 @@ public class StandInServer extends Dispatcher {
 
     private Reply redeem(Call c) {
         String code = c.arg("code");
-        if (code == null && c.p.containsKey("code")) return fail(4406, "Please enter a redeem code");
+        if (code == null && c.params.containsKey("code")) return fail(4406, "Please enter a redeem code");
         if (code == null) {
             JsonObject o = new JsonObject();
             o.addProperty("exchange_code_des", "Enter a redeem code to get a bonus.");
