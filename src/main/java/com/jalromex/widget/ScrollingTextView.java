@@ -33,7 +33,7 @@ public class ScrollingTextView extends AppCompatTextView {
         x = startX;
     }
 
-    public void starScroll() {
+    public void startScroll() {
         scrolling = true;
         invalidate();
     }

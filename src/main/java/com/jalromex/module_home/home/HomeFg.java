@@ -565,7 +565,7 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
                 binding.llFlow.setVisibility(View.VISIBLE);
                 binding.marqueeTextView.initScrollTextView(requireActivity().getWindowManager(), s, 6f);
                 binding.marqueeTextView.setText("");
-                binding.marqueeTextView.starScroll();
+                binding.marqueeTextView.startScroll();
             }
         });
 
@@ -1511,7 +1511,7 @@ public class HomeFg extends BaseMvvmFg<FgHomeBinding, HomeViewModel> implements 
                     binding.llFlow.setVisibility(View.VISIBLE);
                     binding.marqueeTextView.initScrollTextView(requireActivity().getWindowManager(), str, 6f);
                     binding.marqueeTextView.setText("");
-                    binding.marqueeTextView.starScroll();
+                    binding.marqueeTextView.startScroll();
                 }
             }
         });
