@@ -7,9 +7,9 @@ import com.jalromex.module_base.constant.RouterActivityPath;
 import com.jalromex.module_base.constant.RouterFragmentPath;
 
 /**
- * Opens the screens by their ARouter paths. Extras: login "back" (true = register) and "fuck";
- * common page "page", "parameter", "isDark", "title"; web pages "url" (+ "full" for the page with
- * no title bar); red pack "type"; discount details "id".
+ * Opens the screens by their ARouter paths. Extras: login "back" (true = register) and "fuck"
+ * (opened from the turntable); common page "page", "parameter", "isDark", "title"; web pages "url"
+ * (+ "full" for the page with no title bar); red pack "type"; discount details "id".
  */
 public class RouterUtil {
     private static Postcard build(String path) {
@@ -29,7 +29,7 @@ public class RouterUtil {
         go(build(RouterActivityPath.Login.PAGER_LOGIN).withBoolean("back", true));
     }
 
-    public static void launchRegisterFuck() {
+    public static void launchRegisterFromTurntable() {
         go(build(RouterActivityPath.Login.PAGER_LOGIN).withBoolean("back", true).withBoolean("fuck", true));
     }
 

@@ -49,7 +49,7 @@ import java.util.List;
 public class AccountLoginFg extends BaseMvvmFg<FgAccountLoginBinding, AccountLoginViewModel> implements View.OnFocusChangeListener, CompoundButton.OnCheckedChangeListener {
     private String token = "";
     private static Fragment instance;
-    boolean fuck = false;
+    boolean fromTurntable = false;
 
     /**
      * Always returns one shared instance held in a static field, so every caller gets the same
@@ -68,7 +68,7 @@ public class AccountLoginFg extends BaseMvvmFg<FgAccountLoginBinding, AccountLog
         super.initViews();
         // Read from the host activity's intent, defaulting to false. It is passed unchanged to
         // viewModel.login.
-        fuck = getLifecycleActivity().getIntent().getBooleanExtra("fuck",false);
+        fromTurntable = getLifecycleActivity().getIntent().getBooleanExtra("fuck",false);
         binding.setEventHandlers(new AccountLoginEvent());
         initObserve();
         bindListener();
@@ -243,7 +243,7 @@ public class AccountLoginFg extends BaseMvvmFg<FgAccountLoginBinding, AccountLog
             }
         }
 
-        viewModel.login(etAccount, etPassword, token, code,fuck);
+        viewModel.login(etAccount, etPassword, token, code,fromTurntable);
     }
 
     /**

@@ -73,7 +73,7 @@ public class AccountLoginViewModel extends BaseViewModel<BaseModel> {
         });
     }
 
-    public void login(String account, String pwd, String captchaToken, String captchaCode, boolean fuck) {
+    public void login(String account, String pwd, String captchaToken, String captchaCode, boolean fromTurntable) {
         onShowLoading();
         ApiUtil.getUserApi().login(account, pwd, captchaToken, captchaCode).enqueue(new ApiCallback<AuthRes>() {
             @Override

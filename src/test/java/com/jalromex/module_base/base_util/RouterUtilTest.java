@@ -49,7 +49,7 @@ public class RouterUtilTest {
         Intent login = started(LoginAc.class);
         assertTrue(login.getBooleanExtra("back", false));
         assertFalse(login.getBooleanExtra("fuck", false));
-        RouterUtil.launchRegisterFuck();
+        RouterUtil.launchRegisterFromTurntable();
         login = started(LoginAc.class);
         assertTrue(login.getBooleanExtra("back", false) && login.getBooleanExtra("fuck", false));
 

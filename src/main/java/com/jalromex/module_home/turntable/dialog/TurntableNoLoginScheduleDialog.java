@@ -45,7 +45,7 @@ public class TurntableNoLoginScheduleDialog extends BaseBindingDialog<DialogTurn
         super.onCreate(savedInstanceState);
         binding.tvClose.setOnClickListener(v -> dismiss());
         binding.tvBtn.setOnClickListener(v -> {
-            RouterUtil.launchRegisterFuck();
+            RouterUtil.launchRegisterFromTurntable();
             dismiss();
         });
         if (schedule != null) {

@@ -156,7 +156,7 @@ class TurntableScheduleDialog(private val ctx: Context) :
                 TurntableDetailAc.launch(ctx)
             } else {
                 // 跳转到登录
-                RouterUtil.launchRegisterFuck()
+                RouterUtil.launchRegisterFromTurntable()
             }
             this@TurntableScheduleDialog.dismiss()
         }
